@@ -210,7 +210,7 @@ public class FacebookIntegration {
 		protected Boolean doInBackground(Integer... params) {
 			index=params[0];
 			try {
-				bitmapURLImage = downloadBitmap("http://graph.facebook.com/"+FacebookIntegration.userFBID+"/picture?type=small");        								
+				bitmapURLImage = downloadBitmap(Global.pictureHost+FacebookIntegration.userFBID+"/picture?type=small");        								
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -238,7 +238,7 @@ public class FacebookIntegration {
 		protected Boolean doInBackground(Integer... params) {
 			index=params[0];
 			try {
-				bitmapURLImage = downloadBitmap("http://graph.facebook.com/"+FacebookIntegration.friendID[index]+"/picture?type=small");        								
+				bitmapURLImage = downloadBitmap(Global.pictureHost+FacebookIntegration.friendID[index]+"/picture?type=small");        								
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -176,6 +176,7 @@ public class Sounds {
 				switchMusic = false;
 			} else {
 				switchMusic = true;
+				startMusic2();
 			}
 		}
 	}

@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.URL;
@@ -27,28 +28,33 @@ public class SqlGetScoresFromID extends AsyncTask<String,Void,String>{
 		try {
 			// Encodes URL, setup connection
 			String fb_id = args[0];
-			String link = "http://highscores.example/candycreeps/getScoresFromFBID.php";
+			String link = Global.highScoreServer + "getScoresFromFBID.php";
 			String data  = URLEncoder.encode("fb_id","UTF-8") + "=" + URLEncoder.encode(fb_id,"UTF-8");
-			URL url = new URL(link);
-			URLConnection conn = url.openConnection();
-			conn.setDoOutput(true);
-			OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
-			wr.write( data );
-			wr.flush();
-			// Get the server response
-			BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-			StringBuilder sb = new StringBuilder();
-			String line = null;
-			// Read only the first line of the server response
-			while((line = reader.readLine()) != null) {
-				sb.append(line);
-				break;
-			}
-			s = sb.toString();
+			s = post(link, data);
 		} catch(Exception e) {
 			s = new String("Exception: " + e.getMessage());
 		}
 		return s;
+	}
+
+	// posts form data to the high-score server and answers the first line of its response
+	static String post(String link, String data) throws IOException {
+		URL url = new URL(link);
+		URLConnection conn = url.openConnection();
+		conn.setDoOutput(true);
+		OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
+		wr.write( data );
+		wr.flush();
+		// Get the server response
+		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+		StringBuilder sb = new StringBuilder();
+		String line = null;
+		// Read only the first line of the server response
+		while((line = reader.readLine()) != null) {
+			sb.append(line);
+			break;
+		}
+		return sb.toString();
 	}
 	
 	@Override
