@@ -165,6 +165,7 @@ public class MainActivity extends FragmentActivity {
 					GameBoard.swapCandy(selectedRow, selectedCol, selectedRow + (dy > 0 ? 1 : -1), selectedCol);
 				}
 				if (GameBoard.swapActive) {
+					GameBoard.swapBackOnce = true; // checked for a match when it ends, else swapped back
 					swapHorizontal = horizontal;
 					swapVertical = !horizontal;
 				}

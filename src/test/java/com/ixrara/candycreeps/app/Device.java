@@ -51,7 +51,8 @@ public class Device {
 				}
 			});
 		});
-		ShadowMediaPlayer.setMediaInfoProvider(media -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// the music as a ten-minute track: Robolectric's player piles up its events at each loop of a short one
+		ShadowMediaPlayer.setMediaInfoProvider(media -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		// an installed app is signed
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
 				.getInternalMutablePackageInfo("com.ixrara.candycreeps.app").signatures = new Signature[] { new Signature("0123") };
