@@ -54,6 +54,8 @@ public abstract class GameTest {
 		GameBoard.hide();
 		Level.resetLevel();
 		Crumble.crumbleIsOn = false;
+		Shuffle.shuffleSignActive = false;
+		Global.currentLevel = 0;
 		FacebookIntegration.numFriends = 0;
 		SqlSetAllScores.setOnceAfterConnect = false;
 		HighScoreServer.scores.clear();

@@ -139,16 +139,16 @@ public class JobsTest extends GameTest {
 		Global.tileStatus[CookieArray.getIndex(0, 3)] = 0; // a brick elsewhere: the match does not reach it
 		Global.tileStatus[CookieArray.getIndex(7, 7)] = 1100;
 		Global.tileColor[CookieArray.getIndex(0, 3)] = 1;
+		int before = color(3, 3);
+		swap(3, 3, 3, 4); // matches nothing: swaps back, costs nothing
+		assertEquals(before, color(3, 3));
+		assertEquals(10, Header.numMoves);
 		swap(1, 2, 0, 2);
 		assertEquals(9, Header.numMoves);
 		assertTrue(Header.score >= 36); // three candies, and whatever the refill bursts
 		for (int col = 0; col < 3; col++) {
 			assertTrue(color(0, col) >= 0 && color(0, col) < GameBoard.numColors && status(0, col) == 0);
 		}
-		int before = color(3, 3);
-		swap(3, 3, 3, 4); // matches nothing: swaps back, costs nothing
-		assertEquals(before, color(3, 3));
-		assertEquals(9, Header.numMoves);
 	}
 
 	@Test
