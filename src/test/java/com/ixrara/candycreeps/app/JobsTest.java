@@ -136,8 +136,8 @@ public class JobsTest extends GameTest {
 	@Test
 	public void aMatchBurstsScoresRefillsAndCostsAMove() {
 		brickBesideMatch(10);
-		Global.tileStatus[CookieArray.getIndex(0, 3)] = 0; // a brick elsewhere: the match does not reach it
-		Global.tileStatus[CookieArray.getIndex(7, 7)] = 1100;
+		Global.tileStatus[CookieArray.getIndex(0, 3)] = 0; // the creep elsewhere
+		Global.tileStatus[CookieArray.getIndex(7, 7)] = 1000; // a ghost: no plain match reaches it
 		Global.tileColor[CookieArray.getIndex(0, 3)] = 1;
 		int before = color(3, 3);
 		swap(3, 3, 3, 4); // matches nothing: swaps back, costs nothing
@@ -209,7 +209,7 @@ public class JobsTest extends GameTest {
 		brickBesideMatch(1);
 		Global.tileStatus[CookieArray.getIndex(0, 3)] = 0;
 		Global.tileColor[CookieArray.getIndex(0, 3)] = 1;
-		Global.tileStatus[CookieArray.getIndex(7, 7)] = 1100;
+		Global.tileStatus[CookieArray.getIndex(7, 7)] = 1000; // a ghost: no plain match reaches it
 		swap(1, 2, 0, 2);
 		framesUntil(() -> HoverScreen.active);
 		assertEquals(1, HoverScreen.pageState);

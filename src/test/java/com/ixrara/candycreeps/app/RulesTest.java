@@ -12,7 +12,7 @@ import org.junit.Test;
 public class RulesTest extends GameTest {
 
 	static final String EMPTY_ROW = "........";
-	static final String BRICK_TOP_RIGHT = ".......B";
+	static final String GHOST_TOP_RIGHT = ".......G"; // a creep no plain match reaches: the level goes on
 
 	static int count(int status) {
 		int count = 0;
@@ -29,10 +29,10 @@ public class RulesTest extends GameTest {
 	@Test
 	public void crossesAndFivesGiveTheirSpecialCandies() {
 		playing(5);
-		board(BRICK_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "..5.....", "55......", "..5.....", "..5.....");
+		board(GHOST_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "..5.....", "55......", "..5.....", "..5.....");
 		swap(3, 2, 2, 2);
 		assertEquals(1, count(30));
-		board(BRICK_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "..5.....", "55.55...");
+		board(GHOST_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "..5.....", "55.55...");
 		swap(1, 2, 0, 2);
 		assertEquals(1, count(50));
 		assertEquals(-1, color(0, 2));
@@ -41,17 +41,17 @@ public class RulesTest extends GameTest {
 	@Test
 	public void aStripedCandyClearsItsRowGhostsIncludedButAMatchSparesAGhostBesideIt() {
 		playing(5);
-		board(BRICK_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, ".G5.....", "55.....G");
+		board(GHOST_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, ".G5.....", "55.....G");
 		set(0, 0, 10);
 		swap(1, 2, 0, 2);
-		assertEquals(2, creeps()); // the brick and the ghost beside the match
-		assertEquals(1, count(1000));
+		assertEquals(2, creeps()); // the ghost beside the match and the one far off
+		assertEquals(2, count(1000));
 	}
 
 	@Test
 	public void twoStripedCandiesSwappedClearARowAndAColumn() {
 		playing(5);
-		board(BRICK_TOP_RIGHT, EMPTY_ROW, ".B......", EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "12...B..");
+		board(GHOST_TOP_RIGHT, EMPTY_ROW, ".B......", EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "12...B..");
 		set(0, 0, 10);
 		set(0, 1, 20);
 		swap(0, 0, 0, 1);
@@ -61,12 +61,12 @@ public class RulesTest extends GameTest {
 	@Test
 	public void creepsTakeDamageByTheirKind() {
 		playing(5);
-		board(BRICK_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "..5.....", "55.B....");
+		board(GHOST_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "..5.....", "55.B....");
 		set(0, 3, 1101); // a brick of two hits loses one
 		swap(1, 2, 0, 2);
 		assertEquals(1100, status(0, 3));
 
-		board(BRICK_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "..5#....", "55.#....");
+		board(GHOST_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "..5#....", "55.#....");
 		Level.setBig0(0, 3); // a big creep loses one life of five
 		Global.tileStatus2[CookieArray.getIndex(0, 3)] = 100;
 		Global.tileColor[CookieArray.getIndex(0, 4)] = -1;
@@ -79,7 +79,7 @@ public class RulesTest extends GameTest {
 		swap(1, 2, 0, 2);
 		assertEquals(1250 + Level.getBig0Life() - 1, status(1, 3));
 
-		board(BRICK_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "..55.5..");
+		board(GHOST_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "..55.5..");
 		set(1, 4, 1300); // a falling creep dies on reaching the bottom
 		Global.tileColor[CookieArray.getIndex(1, 4)] = -1;
 		swap(0, 5, 0, 4);
@@ -90,7 +90,7 @@ public class RulesTest extends GameTest {
 	@Test
 	public void hintPointsAtTheOnlyMove() {
 		playing(5);
-		board(BRICK_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "..5.....", "55......");
+		board(GHOST_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "..5.....", "55......");
 		assertTrue(Hint.findHint());
 		assertEquals(2, Hint.hint1Col);
 		assertEquals(2, Hint.hint2Col);
@@ -100,7 +100,7 @@ public class RulesTest extends GameTest {
 	@Test
 	public void touchesSwapOnlyMovableCandiesDraggedHalfACell() {
 		playing(5);
-		board(BRICK_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "..5.....", "55.B....");
+		board(GHOST_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "..5.....", "55.B....");
 		assertEquals(1, MainActivity.getTouchRow(Device.cellY(1) + Global.unitOfMeasurement * 0.4f));
 		assertEquals(-1, MainActivity.getTouchCol(Global.unitOfMeasurement * 0.4f));
 		Device.drag(Device.cellX(2), Device.cellY(1), 0, -Global.unitOfMeasurement * 0.4f);
@@ -168,7 +168,7 @@ public class RulesTest extends GameTest {
 	@Test
 	public void aTimerRunningOutOnAStillBoardLosesTheLevel() {
 		playing(14);
-		board(BRICK_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW);
+		board(GHOST_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW);
 		swap(3, 3, 3, 4); // starts the clock, matches nothing
 		Header.numMoves = 1;
 		Device.frames(70);
@@ -189,7 +189,7 @@ public class RulesTest extends GameTest {
 	@Test
 	public void footerPowerUpsBurstACandyKillACreepAndMakeABomb() {
 		playing(5);
-		board(BRICK_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "...B....");
+		board(GHOST_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "...B....");
 		footer(1);
 		Device.tap(Device.cellX(5), Device.cellY(3));
 		untilStill();
