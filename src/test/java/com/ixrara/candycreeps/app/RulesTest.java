@@ -231,4 +231,21 @@ public class RulesTest extends GameTest {
 		assertEquals(0, FacebookIntegration.friendScores[0][2]);
 		assertEquals(77, FacebookIntegration.friendScores[0][3]);
 	}
+
+	@Test
+	public void aNewSurfaceReloadsThePlayersIconUnlessAnAdWasShown() throws Exception {
+		MainFragment.loggedIn = true;
+		FacebookIntegration.userFBID = "42";
+		FacebookIntegration.registerAgain = false;
+		GLRenderer.doNotReloadFB = true;
+		Device.renderer.onSurfaceCreated(Device.gl, null);
+		Device.settle();
+		Device.frames(1);
+		assertFalse(GLRenderer.doNotReloadFB);
+		assertTrue(GLRenderer.iconTextures.isEmpty());
+		Device.renderer.onSurfaceCreated(Device.gl, null);
+		Device.settle();
+		Device.frames(1);
+		assertTrue(GLRenderer.iconTextures.containsKey(0));
+	}
 }
