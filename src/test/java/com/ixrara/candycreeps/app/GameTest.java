@@ -56,6 +56,7 @@ public abstract class GameTest {
 		Crumble.crumbleIsOn = false;
 		Shuffle.shuffleSignActive = false;
 		Global.currentLevel = 0;
+		MainFragment.loggedIn = false;
 		FacebookIntegration.numFriends = 0;
 		SqlSetAllScores.setOnceAfterConnect = false;
 		HighScoreServer.scores.clear();
