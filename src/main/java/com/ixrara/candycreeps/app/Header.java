@@ -85,8 +85,7 @@ public class Header {
 				numMoves--;
 			}
 		}
-		if (timerStarted && numMoves == 0 && !FinishGame.active && !WinLossSign.active && !GameBoard.swapActive
-				&& !Crumble.crumbleIsOn && !Crumble.crumbleAnimationActive && !Shuffle.shuffleActive) {
+		if (timerStarted && numMoves == 0 && MainActivity.boardStill()) {
 			Crumble.finishCrumble(true);
 		}
 	}

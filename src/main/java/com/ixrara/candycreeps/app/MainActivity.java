@@ -92,10 +92,15 @@ public class MainActivity extends FragmentActivity {
 		Sounds.stopMusic2();
 	}
 
+	// nothing moves on the board and the level is not ending
+	public static boolean boardStill() {
+		return !GameBoard.swapActive && !Crumble.crumbleIsOn && !Crumble.crumbleAnimationActive && !Shuffle.shuffleActive
+				&& !CreepSpecials.active && !FinishGame.active && !WinLossSign.active;
+	}
+
 	// the board is still and takes input
 	public static boolean allowInput() {
-		return !GameBoard.swapActive && !Crumble.crumbleIsOn && !Crumble.crumbleAnimationActive && !Shuffle.shuffleActive
-				&& !CreepSpecials.active && !FinishGame.active && !WinLossSign.active && Header.numMoves > 0;
+		return boardStill() && Header.numMoves > 0;
 	}
 
 	// y counted from the bottom of the screen

@@ -28,18 +28,20 @@ public class SqlGetScoresFromID extends AsyncTask<String,Void,String>{
 		try {
 			// Encodes URL, setup connection
 			String fb_id = args[0];
-			String link = Global.highScoreServer + "getScoresFromFBID.php";
-			String data  = URLEncoder.encode("fb_id","UTF-8") + "=" + URLEncoder.encode(fb_id,"UTF-8");
-			s = post(link, data);
+			s = post("getScoresFromFBID.php", "fb_id", fb_id);
 		} catch(Exception e) {
 			s = new String("Exception: " + e.getMessage());
 		}
 		return s;
 	}
 
-	// posts form data to the high-score server and answers the first line of its response
-	static String post(String link, String data) throws IOException {
-		URL url = new URL(link);
+	// posts a form (names and values in turn) to a page of the high-score server and answers the first line of its response
+	static String post(String page, String... form) throws IOException {
+		String data = "";
+		for (int i = 0; i < form.length; i += 2) {
+			data += (i == 0 ? "" : "&") + URLEncoder.encode(form[i],"UTF-8") + "=" + URLEncoder.encode(form[i + 1],"UTF-8");
+		}
+		URL url = new URL(Global.highScoreServer + page);
 		URLConnection conn = url.openConnection();
 		conn.setDoOutput(true);
 		OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());

@@ -3,8 +3,6 @@ package com.ixrara.candycreeps.app;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import java.net.URLEncoder;
-
 // posts the player's level scores ("s0,s1,...,") to the high-score server
 public class SqlSetAllScores extends AsyncTask<String,Void,String>{
 
@@ -13,9 +11,7 @@ public class SqlSetAllScores extends AsyncTask<String,Void,String>{
 	@Override
 	protected String doInBackground(String... args) {
 		try {
-			String data = URLEncoder.encode("fb_id","UTF-8") + "=" + URLEncoder.encode(args[0],"UTF-8")
-					+ "&" + URLEncoder.encode("scores","UTF-8") + "=" + URLEncoder.encode(args[1],"UTF-8");
-			return SqlGetScoresFromID.post(Global.highScoreServer + "setAllScores.php", data);
+			return SqlGetScoresFromID.post("setAllScores.php", "fb_id", args[0], "scores", args[1]);
 		} catch(Exception e) {
 			return "Exception: " + e.getMessage();
 		}
