@@ -120,7 +120,7 @@ public class JobsTest extends GameTest {
 	@Test
 	public void levelStartScreenPlaysOrCloses() {
 		toLevelSelect();
-		openLevel(0);
+		openLevel(1); // level 1's power-up tutorial must not outlive its closed start screen
 		Device.tap(HoverScreen.class, "hoverScreenClose");
 		Device.frames(20);
 		assertFalse(HoverScreen.active);
@@ -131,6 +131,8 @@ public class JobsTest extends GameTest {
 		assertTrue(GameBoard.active);
 		assertFalse(LevelSelect.active);
 		assertFalse(HoverScreen.active);
+		swap(Tutorial.tutorialSwapRow1, Tutorial.tutorialSwapCol1, Tutorial.tutorialSwapRow2, Tutorial.tutorialSwapCol2);
+		assertEquals(11, Header.numMoves);
 	}
 
 	@Test
