@@ -50,7 +50,6 @@ public abstract class GameTest {
 		HoverScreen.counter = 0;
 		HoverScreen.delayCounter = 0;
 		HoverScreen.bounceHideActive = false;
-		FooterPowerup.hide2();
 		GameBoard.hide();
 		Level.resetLevel();
 		Crumble.crumbleIsOn = false;
