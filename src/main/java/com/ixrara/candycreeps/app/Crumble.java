@@ -654,7 +654,7 @@ public class Crumble {
             } else if (Global.tileStatus[CookieArray.getIndex(row, col)] == 1101) {
                 if (!crumbledThisTurn[CookieArray.getIndex(row, col)]) {
                     SoundEffects.playSound(5);
-                    crumbledThisTurn[CookieArray.getIndex(row, col)] = false;
+                    crumbledThisTurn[CookieArray.getIndex(row, col)] = true;
                     crumbleAction[CookieArray.getIndex(row, col)] = 0;
                     BurstPoints.addBurstPoints(row, col, ScoreByStatus.getScore(Global.tileStatus[CookieArray.getIndex(row, col)], 0));
                     Global.tileStatus[CookieArray.getIndex(row, col)] = 1100;
@@ -663,7 +663,7 @@ public class Crumble {
             } else if (Global.tileStatus[CookieArray.getIndex(row, col)] == 1102) {
                 if (!crumbledThisTurn[CookieArray.getIndex(row, col)]) {
                     SoundEffects.playSound(5);
-                    crumbledThisTurn[CookieArray.getIndex(row, col)] = false;
+                    crumbledThisTurn[CookieArray.getIndex(row, col)] = true;
                     crumbleAction[CookieArray.getIndex(row, col)] = 0;
                     BurstPoints.addBurstPoints(row, col, ScoreByStatus.getScore(Global.tileStatus[CookieArray.getIndex(row, col)], 0));
                     Global.tileStatus[CookieArray.getIndex(row, col)] = 1101;
@@ -750,7 +750,7 @@ public class Crumble {
                 }
             } else if (Global.tileStatus[CookieArray.getIndex(row, col)] == 1401) {
                 if (!crumbledThisTurn[CookieArray.getIndex(row, col)]) {
-                    crumbledThisTurn[CookieArray.getIndex(row, col)] = false;
+                    crumbledThisTurn[CookieArray.getIndex(row, col)] = true;
                     SoundEffects.playSound(16);
                     CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(row, col)] = true;
 

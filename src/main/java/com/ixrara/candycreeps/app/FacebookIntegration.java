@@ -120,6 +120,7 @@ public class FacebookIntegration {
 	public static Bitmap downloadBitmap(String url) {	
 		DefaultHttpClient client = new DefaultHttpClient();
 		HttpGet getRequest = new HttpGet(url);		
+		Bitmap bitmap = null;
 		try {
 			HttpResponse response = client.execute(getRequest);
 			final int statusCode = response.getStatusLine().getStatusCode();
@@ -132,7 +133,7 @@ public class FacebookIntegration {
 				InputStream inputStream = null;
 				try {
 					inputStream = entity.getContent(); 						
-					bitmapURLImage = BitmapFactory.decodeStream(inputStream);							
+					bitmap = BitmapFactory.decodeStream(inputStream);							
 				} finally {
 					if (inputStream != null) {
 						inputStream.close();  
@@ -145,7 +146,7 @@ public class FacebookIntegration {
 			Log.e("ImageDownloader", "Something went wrong while" +
 					" retrieving bitmap from " + url + e.toString());
 		}		
-		return bitmapURLImage;
+		return bitmap;
 	}
 
 	public static void registerFriendsList() {				
@@ -202,6 +203,7 @@ public class FacebookIntegration {
 	
 	public static class SetMyIconAsync extends AsyncTask<Integer, Void, Boolean> {
 		public static int index;
+		private Bitmap bitmap;
 
 		protected void onPreExecute() {
 			super.onPreExecute();
@@ -210,7 +212,7 @@ public class FacebookIntegration {
 		protected Boolean doInBackground(Integer... params) {
 			index=params[0];
 			try {
-				bitmapURLImage = downloadBitmap(Global.pictureHost+FacebookIntegration.userFBID+"/picture?type=small");        								
+				bitmap = downloadBitmap(Global.pictureHost+FacebookIntegration.userFBID+"/picture?type=small");        								
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -219,17 +221,18 @@ public class FacebookIntegration {
 
 		protected void onPostExecute(Boolean result) {
 			super.onPostExecute(result);
-			if (bitmapURLImage!=null) {
-				GLRenderer.setNewTexture(index, bitmapURLImage);             
-				if (!registerAgain) FacebookIntegration.registerFriendsList();
-				registerAgain=false;
+			if (bitmap!=null) {
+				GLRenderer.setNewTexture(index, bitmap);             
 				myIcon2 = new DrawItem2(0);							    			 
 			}
+			if (!registerAgain) FacebookIntegration.registerFriendsList();
+			registerAgain=false;
 		}
 	}
 	
 	public static class setFriendIconAsync extends AsyncTask<Integer, Void, Boolean> {
 		public static int index;
+		private Bitmap bitmap;
 
 		protected void onPreExecute() {
 			super.onPreExecute();
@@ -238,7 +241,7 @@ public class FacebookIntegration {
 		protected Boolean doInBackground(Integer... params) {
 			index=params[0];
 			try {
-				bitmapURLImage = downloadBitmap(Global.pictureHost+FacebookIntegration.friendID[index]+"/picture?type=small");        								
+				bitmap = downloadBitmap(Global.pictureHost+FacebookIntegration.friendID[index]+"/picture?type=small");        								
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -247,12 +250,12 @@ public class FacebookIntegration {
 
 		protected void onPostExecute(Boolean result) {
 			super.onPostExecute(result);
-			if (bitmapURLImage!=null) {								
-				GLRenderer.setNewTexture(index+1, bitmapURLImage);
+			if (bitmap!=null) {								
+				GLRenderer.setNewTexture(index+1, bitmap);
 				friendIcon2[index] = new DrawItem2(index+1);
-				if (numFriends>index+1) setFriendIcon(index+1);
-				else bitmapURLImage=null; //recycle ram
 			}
+			if (numFriends>index+1) setFriendIcon(index+1);
+			else bitmap=null; //recycle ram
 		}
 	}		
 		

@@ -347,13 +347,17 @@ public class FooterPowerup {
 					UserDatabase.useFooterPowerup(1);
 				}
 			} else if (power3Active) {
-				// pick a random plain coloured tile to turn into a powerup
-				do {
-					row = (int) (Math.random() * Global.maxBoardSize);
-					col = (int) (Math.random() * Global.maxBoardSize);
-				} while (Global.tileStatus[CookieArray.getIndex(row, col)] != 0 || Global.tileColor[CookieArray.getIndex(row, col)] == -1);
-				if (xLocation <= power4YesXLoc + power4YesWidth / 2 && xLocation >= power4YesXLoc - power4YesWidth / 2
+				boolean plainTileFound = false;
+				for (int i = 0; i < Global.maxBoardSizeSquared; i++) {
+					if (Global.tileStatus[i] == 0 && Global.tileColor[i] != -1) { plainTileFound = true; }
+				}
+				if (plainTileFound && xLocation <= power4YesXLoc + power4YesWidth / 2 && xLocation >= power4YesXLoc - power4YesWidth / 2
 						&& yLocation <= power4YesYLoc + power4YesHeight / 2 && yLocation >= power4YesYLoc - power4YesHeight / 2) {
+					// pick a random plain coloured tile to turn into a powerup
+					do {
+						row = (int) (Math.random() * Global.maxBoardSize);
+						col = (int) (Math.random() * Global.maxBoardSize);
+					} while (Global.tileStatus[CookieArray.getIndex(row, col)] != 0 || Global.tileColor[CookieArray.getIndex(row, col)] == -1);
 					Global.tileStatus[CookieArray.getIndex(row, col)] = 50; 
 					Global.tileColor[CookieArray.getIndex(row, col)] = -1; 
 					PowerUpGainSpecialEffects.addBurstGlow(row, col, false);

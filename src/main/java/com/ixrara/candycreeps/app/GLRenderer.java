@@ -71,7 +71,8 @@ public class GLRenderer implements GLSurfaceView.Renderer {
 
 		synchronized (newIcons) {
 			for (Integer index : newIcons.keySet()) {
-				iconTextures.put(index, loadTexture(gl, newIcons.get(index)));
+				Integer oldTexture = iconTextures.put(index, loadTexture(gl, newIcons.get(index)));
+				if (oldTexture != null) gl.glDeleteTextures(1, new int[] { oldTexture }, 0);
 			}
 			newIcons.clear();
 		}

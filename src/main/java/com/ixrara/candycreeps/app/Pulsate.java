@@ -9,7 +9,7 @@ public class Pulsate {
 	public static void pulsateGrow() {
 		pulsate = pulsate + 0.06f;
 		if (pulsate > 3600) {
-			pulsate = pulsate % 3600.0f;
+			pulsate = pulsate % (float) (1146 * Math.PI); // 573 sine periods, so the pulses go on smoothly
 		}
 		pulsateSin = (float)Math.sin(pulsate);
 	}

@@ -28,6 +28,7 @@ public class Sounds {
 	    streamVolumeCurrent = mgr.getStreamVolume(AudioManager.STREAM_MUSIC);
 	    streamVolumeMax = mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 	    volume = streamVolumeCurrent / streamVolumeMax;
+		if (soundPool != null) soundPool.release();
 		soundPool = new SoundPool(64,AudioManager.STREAM_MUSIC, 100);
 		soundsMap = new HashMap<Integer, Integer>();
 		soundsMap.put(1, soundPool.load(Global.cxt, R.raw.magic_message_1, 1));
@@ -76,6 +77,7 @@ public class Sounds {
     public static void startMusic2() { 
     	Log.w("music", "swithc" + switchMusic);
     	if (switchMusic) {
+    		if (ourSound != null) ourSound.release();
 	        ourSound = MediaPlayer.create(Global.cxt, R.raw.kids_video_game_07);
 	        ourSound.start();
 	        ourSound.setVolume(0.65f, 0.65f);

@@ -44,19 +44,21 @@ public class SqlGetScoresFromID extends AsyncTask<String,Void,String>{
 		URL url = new URL(Global.highScoreServer + page);
 		URLConnection conn = url.openConnection();
 		conn.setDoOutput(true);
-		OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
-		wr.write( data );
-		wr.flush();
-		// Get the server response
-		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-		StringBuilder sb = new StringBuilder();
-		String line = null;
-		// Read only the first line of the server response
-		while((line = reader.readLine()) != null) {
-			sb.append(line);
-			break;
+		try (OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream())) {
+			wr.write( data );
+			wr.flush();
 		}
-		return sb.toString();
+		// Get the server response
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
+			StringBuilder sb = new StringBuilder();
+			String line = null;
+			// Read only the first line of the server response
+			while((line = reader.readLine()) != null) {
+				sb.append(line);
+				break;
+			}
+			return sb.toString();
+		}
 	}
 	
 	@Override

@@ -60,7 +60,7 @@ public class UserDatabase {
 	public static long countTotalScore () {
 		long totalScore = 0;
 		int levelCounter = 0;
-		while (databaseScore[levelCounter] != 0 && levelCounter < LevelSelect.totalNumLevels - 1) {
+		while (levelCounter < LevelSelect.totalNumLevels && databaseScore[levelCounter] != 0) {
 			totalScore += databaseScore[levelCounter];
 			levelCounter ++;
 		}

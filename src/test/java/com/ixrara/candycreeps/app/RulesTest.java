@@ -65,6 +65,10 @@ public class RulesTest extends GameTest {
 		set(0, 3, 1101); // a brick of two hits loses one
 		swap(1, 2, 0, 2);
 		assertEquals(1100, status(0, 3));
+		board(GHOST_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "..5.....", ".B5.....", "55.5....");
+		set(1, 1, 1101); // beside both lines of one swap, it still loses one a turn
+		swap(0, 3, 0, 2);
+		assertEquals(1, count(1100));
 
 		board(GHOST_TOP_RIGHT, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, "..5#....", "55.#....");
 		Level.setBig0(0, 3); // a big creep loses one life of five
@@ -202,6 +206,16 @@ public class RulesTest extends GameTest {
 		footer(3);
 		Device.tap(FooterPowerup.power4YesXLoc, FooterPowerup.power4YesYLoc);
 		assertEquals(1, count(50));
+		String bricks = "BBBBBBBB"; // no plain candy left: Yes makes no bomb, No closes
+		board("BBBBBBBG", bricks, bricks, bricks, bricks, bricks, bricks, bricks);
+		footer(3);
+		int bombs = UserDatabase.databaseFooterPowerupAmount[2];
+		Device.tap(FooterPowerup.power4YesXLoc, FooterPowerup.power4YesYLoc);
+		assertEquals(0, count(50));
+		Device.tap(FooterPowerup.power4NoXLoc, FooterPowerup.power4NoYLoc);
+		Device.frames(1);
+		assertFalse(FooterPowerup.active);
+		assertEquals(bombs, UserDatabase.databaseFooterPowerupAmount[2]);
 
 		playing(14); // +5 moves is not for timer levels
 		footer(4);
