@@ -43,7 +43,6 @@ public class FacebookIntegration {
 	public static int[][] friendScores;	
 	public static int numFriends;
 	
-	public static Bitmap bitmapURLImage;			
 	public static DrawItem2 myIcon2;
 	public static DrawItem2[] friendIcon2;	
 	public static MainFragment mainFragment;	
@@ -255,7 +254,6 @@ public class FacebookIntegration {
 				friendIcon2[index] = new DrawItem2(index+1);
 			}
 			if (numFriends>index+1) setFriendIcon(index+1);
-			else bitmap=null; //recycle ram
 		}
 	}		
 		
