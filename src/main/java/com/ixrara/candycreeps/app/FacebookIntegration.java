@@ -230,7 +230,7 @@ public class FacebookIntegration {
 	}
 	
 	public static class setFriendIconAsync extends AsyncTask<Integer, Void, Boolean> {
-		public static int index;
+		public int index;
 		private Bitmap bitmap;
 
 		protected void onPreExecute() {
