@@ -82,14 +82,14 @@ public class MainActivity extends FragmentActivity {
 	protected void onResume() {
 		super.onResume();
 		glView.onResume();
-		Sounds.loadMusic2();
+		Sounds.loadMusic();
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		glView.onPause();
-		Sounds.stopMusic2();
+		Sounds.stopMusic();
 	}
 
 	// nothing moves on the board and the level is not ending

@@ -70,11 +70,11 @@ public class Sounds {
 	}
 	
 	public static MediaPlayer ourSound;
-    public static void loadMusic2() { 
-    	startMusic2();
+    public static void loadMusic() { 
+    	startMusic();
     }
     
-    public static void startMusic2() { 
+    public static void startMusic() { 
     	Log.w("music", "swithc" + switchMusic);
     	if (switchMusic) {
     		if (ourSound != null) ourSound.release();
@@ -85,7 +85,7 @@ public class Sounds {
     	}
     }
     
-    public static void stopMusic2() {
+    public static void stopMusic() {
     	try {
     		ourSound.pause();
     	} catch (NullPointerException ioe) {
@@ -107,12 +107,12 @@ public class Sounds {
     public static void switchMusic() {
     	if (switchMusic) {
     		switchMusic = false;
-    		stopMusic2();
+    		stopMusic();
     		saveMusic(2);
     	} else {
     		switchMusic = true;
     		saveMusic(1);
-    		startMusic2();
+    		startMusic();
     	}
     }
     
@@ -178,7 +178,7 @@ public class Sounds {
 				switchMusic = false;
 			} else {
 				switchMusic = true;
-				startMusic2();
+				startMusic();
 			}
 		}
 	}
