@@ -43,8 +43,8 @@ public class FacebookIntegration {
 	public static int[][] friendScores;	
 	public static int numFriends;
 	
-	public static DrawItem2 myIcon2;
-	public static DrawItem2[] friendIcon2;	
+	public static DrawItem2 myIcon;
+	public static DrawItem2[] friendIcon;	
 	public static MainFragment mainFragment;	
 	public static boolean registerAgain=false;
 	
@@ -70,7 +70,7 @@ public class FacebookIntegration {
 		}catch(PackageManager.NameNotFoundException e) {} catch(NoSuchAlgorithmException e) {}
 	}
 	
-	public static void setMyUserID6() {					
+	public static void setMyUserID() {					
 			Log.w("fbDebug21", "setMyUserID isFBLogin: "+MainFragment.loggedIn);			
 			new Request(Session.getActiveSession(), "me", null, HttpMethod.GET, new Request.Callback() {			
 				@Override
@@ -172,7 +172,7 @@ public class FacebookIntegration {
                        int[] newArray = {numFriends,LevelSelect.totalNumLevels};                       
                        friendScores=(int[][])Array.newInstance(int.class, newArray);
                        friendCurrentLevel=new int[numFriends];
-                       friendIcon2=new DrawItem2[numFriends];
+                       friendIcon=new DrawItem2[numFriends];
                        for (int i=0;i<numFriends;i++) {                    	   
                     	   
                     	   try {
@@ -197,7 +197,7 @@ public class FacebookIntegration {
 	}
 
 	public static void setFriendIcon(int indexI) {
-		if (numFriends>0) new setFriendIconAsync().execute(indexI);
+		if (numFriends>0) new SetFriendIconAsync().execute(indexI);
 	}
 	
 	public static class SetMyIconAsync extends AsyncTask<Integer, Void, Boolean> {
@@ -222,14 +222,14 @@ public class FacebookIntegration {
 			super.onPostExecute(result);
 			if (bitmap!=null) {
 				GLRenderer.setNewTexture(index, bitmap);             
-				myIcon2 = new DrawItem2(0);							    			 
+				myIcon = new DrawItem2(0);							    			 
 			}
 			if (!registerAgain) FacebookIntegration.registerFriendsList();
 			registerAgain=false;
 		}
 	}
 	
-	public static class setFriendIconAsync extends AsyncTask<Integer, Void, Boolean> {
+	public static class SetFriendIconAsync extends AsyncTask<Integer, Void, Boolean> {
 		public int index;
 		private Bitmap bitmap;
 
@@ -251,25 +251,25 @@ public class FacebookIntegration {
 			super.onPostExecute(result);
 			if (bitmap!=null) {								
 				GLRenderer.setNewTexture(index+1, bitmap);
-				friendIcon2[index] = new DrawItem2(index+1);
+				friendIcon[index] = new DrawItem2(index+1);
 			}
 			if (numFriends>index+1) setFriendIcon(index+1);
 		}
 	}		
 		
-	public static void drawMyIcon2(GL10 gl) {
+	public static void drawMyIcon(GL10 gl) {
 		try {
-			myIcon2.draw(gl);
+			myIcon.draw(gl);
 		} catch (java.lang.NullPointerException ioe) {Log.e("IOError", "IOError" + ioe);}			
 		
 	}
 	
-	public static void drawFriendIcon2(GL10 gl,int indexI) {
+	public static void drawFriendIcon(GL10 gl,int indexI) {
 		if (indexI==-1) try {
-			drawMyIcon2(gl);
+			drawMyIcon(gl);
 		} catch (java.lang.NullPointerException ioe) {Log.e("IOError", "IOError" + ioe);}
 		else if (indexI>=0) try {
-			friendIcon2[indexI].draw(gl);
+			friendIcon[indexI].draw(gl);
 		} catch (java.lang.NullPointerException ioe) {Log.e("IOError", "IOError" + ioe);}
 	}
 }

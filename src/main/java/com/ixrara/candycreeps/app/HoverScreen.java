@@ -266,7 +266,7 @@ public class HoverScreen {
 					HoverScreen.drawFbIconBg2(gl);
 
 					if (MainFragment.loggedIn) {
-						FacebookIntegration.drawMyIcon2(gl);
+						FacebookIntegration.drawMyIcon(gl);
 					}
 
 					gl.glPushMatrix();
@@ -288,7 +288,7 @@ public class HoverScreen {
 					gl.glTranslatef(-0.65f * Global.unitOfMeasurement,
 							-Global.unitOfMeasurement * 3.1f, 0.0f);
 					HoverScreen.drawFbIconBg2(gl);
-					FacebookIntegration.drawFriendIcon2(gl, showMedalIndex1[2]);
+					FacebookIntegration.drawFriendIcon(gl, showMedalIndex1[2]);
 
 					gl.glPushMatrix();
 					gl.glTranslatef(0.0f, -Global.unitOfMeasurement * 0.9f, 0.0f);
@@ -308,7 +308,7 @@ public class HoverScreen {
 					gl.glTranslatef(0.85f * Global.unitOfMeasurement,
 							-Global.unitOfMeasurement * 3.1f, 0.0f);
 					HoverScreen.drawFbIconBg2(gl);
-					FacebookIntegration.drawFriendIcon2(gl, showMedalIndex1[1]);
+					FacebookIntegration.drawFriendIcon(gl, showMedalIndex1[1]);
 
 					gl.glPushMatrix();
 					gl.glTranslatef(0.0f, -Global.unitOfMeasurement * 0.9f, 0.0f);
@@ -328,7 +328,7 @@ public class HoverScreen {
 					gl.glTranslatef(2.35f * Global.unitOfMeasurement,
 							-Global.unitOfMeasurement * 3.1f, 0.0f);
 					HoverScreen.drawFbIconBg2(gl);
-					FacebookIntegration.drawFriendIcon2(gl, showMedalIndex1[0]);
+					FacebookIntegration.drawFriendIcon(gl, showMedalIndex1[0]);
 
 					gl.glPushMatrix();
 					gl.glTranslatef(0.0f, -Global.unitOfMeasurement * 0.9f, 0.0f);

@@ -197,7 +197,7 @@ public class UserDatabase {
 		
 		@Override
 		public void onPostExecute(Boolean result) {
-			FacebookIntegration.setMyUserID6 ();
+			FacebookIntegration.setMyUserID ();
 		}
     }
 	
