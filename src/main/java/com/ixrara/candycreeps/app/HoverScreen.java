@@ -21,9 +21,9 @@ public class HoverScreen {
 	public static boolean newHighPower3Gain = false;
 	public static boolean newHighPower4Gain = false;
 
-	public static int[] showMedalScore1 = new int[3];
-	public static int[] showMedalIndex1 = new int[3];
-	public static int showMyHighScore1;
+	public static int[] showMedalScore = new int[3];
+	public static int[] showMedalIndex = new int[3];
+	public static int showMyHighScore;
 
 	public static DrawItem hoverScreenBackground;
 	public static float hoverScreenBackgroundXLoc = Global.displayWidth/2;
@@ -273,7 +273,7 @@ public class HoverScreen {
 					gl.glTranslatef(0.0f, -Global.unitOfMeasurement * 0.9f, 0.0f);
 					gl.glScalef(0.75f, 0.75f, 1.0f);
 					DrawNumbers
-							.drawInteger(gl, showMyHighScore1, true, "brownSmall",
+							.drawInteger(gl, showMyHighScore, true, "brownSmall",
 									false, false, 1.0f);
 					gl.glPopMatrix();
 
@@ -288,12 +288,12 @@ public class HoverScreen {
 					gl.glTranslatef(-0.65f * Global.unitOfMeasurement,
 							-Global.unitOfMeasurement * 3.1f, 0.0f);
 					HoverScreen.drawFbIconBg2(gl);
-					FacebookIntegration.drawFriendIcon(gl, showMedalIndex1[2]);
+					FacebookIntegration.drawFriendIcon(gl, showMedalIndex[2]);
 
 					gl.glPushMatrix();
 					gl.glTranslatef(0.0f, -Global.unitOfMeasurement * 0.9f, 0.0f);
 					gl.glScalef(0.75f, 0.75f, 1.0f);
-					DrawNumbers.drawInteger(gl, showMedalScore1[2], true,
+					DrawNumbers.drawInteger(gl, showMedalScore[2], true,
 							"brownSmall", false, false, 1.0f);
 					gl.glPopMatrix();
 
@@ -308,12 +308,12 @@ public class HoverScreen {
 					gl.glTranslatef(0.85f * Global.unitOfMeasurement,
 							-Global.unitOfMeasurement * 3.1f, 0.0f);
 					HoverScreen.drawFbIconBg2(gl);
-					FacebookIntegration.drawFriendIcon(gl, showMedalIndex1[1]);
+					FacebookIntegration.drawFriendIcon(gl, showMedalIndex[1]);
 
 					gl.glPushMatrix();
 					gl.glTranslatef(0.0f, -Global.unitOfMeasurement * 0.9f, 0.0f);
 					gl.glScalef(0.75f, 0.75f, 1.0f);
-					DrawNumbers.drawInteger(gl, showMedalScore1[1], true,
+					DrawNumbers.drawInteger(gl, showMedalScore[1], true,
 							"brownSmall", false, false, 1.0f);
 					gl.glPopMatrix();
 
@@ -328,12 +328,12 @@ public class HoverScreen {
 					gl.glTranslatef(2.35f * Global.unitOfMeasurement,
 							-Global.unitOfMeasurement * 3.1f, 0.0f);
 					HoverScreen.drawFbIconBg2(gl);
-					FacebookIntegration.drawFriendIcon(gl, showMedalIndex1[0]);
+					FacebookIntegration.drawFriendIcon(gl, showMedalIndex[0]);
 
 					gl.glPushMatrix();
 					gl.glTranslatef(0.0f, -Global.unitOfMeasurement * 0.9f, 0.0f);
 					gl.glScalef(0.75f, 0.75f, 1.0f);
-					DrawNumbers.drawInteger(gl, showMedalScore1[0], true,
+					DrawNumbers.drawInteger(gl, showMedalScore[0], true,
 							"brownSmall", false, false, 1.0f);
 					gl.glPopMatrix();
 
@@ -355,7 +355,7 @@ public class HoverScreen {
 					gl.glTranslatef(0.0f, -Global.unitOfMeasurement * 0.9f, 0.0f);
 					gl.glScalef(0.75f, 0.75f, 1.0f);
 					DrawNumbers
-							.drawInteger(gl, showMyHighScore1, true, "brownSmall",
+							.drawInteger(gl, showMyHighScore, true, "brownSmall",
 									false, false, 1.0f);
 					gl.glPopMatrix();
 
@@ -520,15 +520,15 @@ public class HoverScreen {
 		HoverScreen.pageState = state;
 		HoverScreen.active = true;
 		levelOpenNum = Global.currentLevel;
-		PointsBar.setMedalScore5(levelOpenNum);
+		PointsBar.setMedalScores(levelOpenNum);
 
-		HoverScreen.showMedalScore1[0] = PointsBar.medalScore[0];
-		HoverScreen.showMedalScore1[1] = PointsBar.medalScore[1];
-		HoverScreen.showMedalScore1[2] = PointsBar.medalScore[2];
-		HoverScreen.showMedalIndex1[0] = PointsBar.medalIndex[0];
-		HoverScreen.showMedalIndex1[1] = PointsBar.medalIndex[1];
-		HoverScreen.showMedalIndex1[2] = PointsBar.medalIndex[2];
-		HoverScreen.showMyHighScore1 = PointsBar.myHighScore;
+		HoverScreen.showMedalScore[0] = PointsBar.medalScore[0];
+		HoverScreen.showMedalScore[1] = PointsBar.medalScore[1];
+		HoverScreen.showMedalScore[2] = PointsBar.medalScore[2];
+		HoverScreen.showMedalIndex[0] = PointsBar.medalIndex[0];
+		HoverScreen.showMedalIndex[1] = PointsBar.medalIndex[1];
+		HoverScreen.showMedalIndex[2] = PointsBar.medalIndex[2];
+		HoverScreen.showMyHighScore = PointsBar.myHighScore;
 
 		if (delayCounter <= 0.0f) {
 			SoundEffects.playSound(2);

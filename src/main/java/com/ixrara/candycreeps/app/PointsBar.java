@@ -7,7 +7,7 @@ public class PointsBar {
 	public static int[] medalIndex = new int[3];
 	public static int myHighScore;
 
-	public static void setMedalScore5(int level) {
+	public static void setMedalScores(int level) {
 		for (int i = 0; i < 3; i++) {
 			medalScore[i] = 0;
 			medalIndex[i] = -2;

@@ -88,14 +88,14 @@ public class SqlGetScoresFromID extends AsyncTask<String,Void,String>{
 			}
 		}
 		if (HoverScreen.pageState==0 || HoverScreen.pageState==1) {
-			PointsBar.setMedalScore5(Global.currentLevel);
-			HoverScreen.showMedalScore1[0] = PointsBar.medalScore[0];
-			HoverScreen.showMedalScore1[1] = PointsBar.medalScore[1];
-			HoverScreen.showMedalScore1[2] = PointsBar.medalScore[2];
-			HoverScreen.showMedalIndex1[0] = PointsBar.medalIndex[0];
-			HoverScreen.showMedalIndex1[1] = PointsBar.medalIndex[1];
-			HoverScreen.showMedalIndex1[2] = PointsBar.medalIndex[2];
-			HoverScreen.showMyHighScore1 = PointsBar.myHighScore;
+			PointsBar.setMedalScores(Global.currentLevel);
+			HoverScreen.showMedalScore[0] = PointsBar.medalScore[0];
+			HoverScreen.showMedalScore[1] = PointsBar.medalScore[1];
+			HoverScreen.showMedalScore[2] = PointsBar.medalScore[2];
+			HoverScreen.showMedalIndex[0] = PointsBar.medalIndex[0];
+			HoverScreen.showMedalIndex[1] = PointsBar.medalIndex[1];
+			HoverScreen.showMedalIndex[2] = PointsBar.medalIndex[2];
+			HoverScreen.showMyHighScore = PointsBar.myHighScore;
 		}
 	}
 }

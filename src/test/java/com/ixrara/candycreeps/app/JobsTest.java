@@ -291,10 +291,10 @@ public class JobsTest extends GameTest {
 		Device.frames(1);
 		assertEquals(Integer.valueOf(500), HighScoreServer.scores.get("42").get(0));
 		assertEquals(900, FacebookIntegration.friendScores[0][0]);
-		assertEquals(900, HoverScreen.showMedalScore1[2]);
-		assertEquals(0, HoverScreen.showMedalIndex1[2]);
-		assertEquals(500, HoverScreen.showMedalScore1[1]);
-		assertEquals(-1, HoverScreen.showMedalIndex1[1]);
+		assertEquals(900, HoverScreen.showMedalScore[2]);
+		assertEquals(0, HoverScreen.showMedalIndex[2]);
+		assertEquals(500, HoverScreen.showMedalScore[1]);
+		assertEquals(-1, HoverScreen.showMedalIndex[1]);
 		assertNotNull(GLRenderer.iconTextures.get(1));
 	}
 

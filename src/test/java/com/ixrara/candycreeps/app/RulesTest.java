@@ -154,19 +154,19 @@ public class RulesTest extends GameTest {
 	public void medalsRankThePlayerAndFriendsBestFirst() {
 		UserDatabase.databaseScore[0] = 500;
 		HoverScreen.show(0, 0, 0); // not signed in, no friends: the player alone
-		assertEquals(500, HoverScreen.showMedalScore1[2]);
-		assertEquals(-1, HoverScreen.showMedalIndex1[2]);
-		assertTrue(HoverScreen.showMedalIndex1[1] < -1 && HoverScreen.showMedalIndex1[0] < -1);
+		assertEquals(500, HoverScreen.showMedalScore[2]);
+		assertEquals(-1, HoverScreen.showMedalIndex[2]);
+		assertTrue(HoverScreen.showMedalIndex[1] < -1 && HoverScreen.showMedalIndex[0] < -1);
 
 		FacebookIntegration.numFriends = 3;
 		FacebookIntegration.friendScores = new int[][] { { 300 }, { 0 }, { 700 } };
 		HoverScreen.show(0, 0, 0);
-		assertEquals(700, HoverScreen.showMedalScore1[2]);
-		assertEquals(2, HoverScreen.showMedalIndex1[2]);
-		assertEquals(-1, HoverScreen.showMedalIndex1[1]);
-		assertEquals(300, HoverScreen.showMedalScore1[0]);
-		assertEquals(0, HoverScreen.showMedalIndex1[0]);
-		assertEquals(500, HoverScreen.showMyHighScore1);
+		assertEquals(700, HoverScreen.showMedalScore[2]);
+		assertEquals(2, HoverScreen.showMedalIndex[2]);
+		assertEquals(-1, HoverScreen.showMedalIndex[1]);
+		assertEquals(300, HoverScreen.showMedalScore[0]);
+		assertEquals(0, HoverScreen.showMedalIndex[0]);
+		assertEquals(500, HoverScreen.showMyHighScore);
 	}
 
 	@Test
