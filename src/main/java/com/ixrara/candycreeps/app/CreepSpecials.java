@@ -7,7 +7,7 @@ import javax.microedition.khronos.opengles.GL10;
 public class CreepSpecials {
 	public static boolean active = false; 
 	public static float[] counter = new float[Global.maxBoardSizeSquared];
-	public static boolean[] monsterAttackedThisTurn2 = new boolean[Global.maxBoardSizeSquared];
+	public static boolean[] monsterAttackedThisTurn = new boolean[Global.maxBoardSizeSquared];
 	public static boolean skipSpecial;
 	
 	
@@ -105,13 +105,13 @@ public class CreepSpecials {
 		}
 	}
 	
-	public static void assignAnimation1(){
+	public static void assignAnimation(){
 		Log.w("CreepSpecials","start");
 		
 		for(int i = 0; i < Global.maxBoardSize; i++){
         	for(int j = 0; j < Global.maxBoardSize; j++){
 
-    			if(Global.tileStatus[CookieArray.getIndex(i, j)] == 1200 && Global.tileStatus2[CookieArray.getIndex(i, j)] == 700 && (Global.tileStatus[CookieArray.getIndex(i+1, j)] % 50 < Level.getBigHeal1()) && !monsterAttackedThisTurn2[CookieArray.getIndex(i, j)]){
+    			if(Global.tileStatus[CookieArray.getIndex(i, j)] == 1200 && Global.tileStatus2[CookieArray.getIndex(i, j)] == 700 && (Global.tileStatus[CookieArray.getIndex(i+1, j)] % 50 < Level.getBigHeal1()) && !monsterAttackedThisTurn[CookieArray.getIndex(i, j)]){
     				//MONSTER - STARBURST
     				active = true;
     				counter[CookieArray.getIndex(i, j)] = 1;
@@ -123,18 +123,18 @@ public class CreepSpecials {
     				int count = i+1;
     				while((count < Global.maxBoardSize) 
 							&& (Global.tileStatus[CookieArray.getIndex(count, j)] == 1400 || Global.tileStatus[CookieArray.getIndex(count, j)] == 1401) 
-							&& !monsterAttackedThisTurn2[CookieArray.getIndex(count, j)]){
+							&& !monsterAttackedThisTurn[CookieArray.getIndex(count, j)]){
 						count++;
 					}
     				
     				count = i-1;
     				while((count >= 0) 
 							&& (Global.tileStatus[CookieArray.getIndex(count, j)] == 1400 || Global.tileStatus[CookieArray.getIndex(count, j)] == 1401) 
-							&& !monsterAttackedThisTurn2[CookieArray.getIndex(count, j)]){
+							&& !monsterAttackedThisTurn[CookieArray.getIndex(count, j)]){
 						count--;
 					}
     				
-    				if(!monsterAttackedThisTurn2[CookieArray.getIndex(i, j)]){
+    				if(!monsterAttackedThisTurn[CookieArray.getIndex(i, j)]){
     	    			
         				boolean openTiles = false;
     				
@@ -165,7 +165,7 @@ public class CreepSpecials {
     						}
         					
     					}else if(!openTiles && (i-1 >= 0) && (Global.tileStatus[CookieArray.getIndex(i-1, j)] != -1) && (!DrawCreep.isTileACreep(i-1,j))){
-    						if((i-2 >= 0) && (Global.tileStatus[CookieArray.getIndex(i-2, j)] == 1400 || Global.tileStatus[CookieArray.getIndex(i-2, j)] == 1401) && !monsterAttackedThisTurn2[CookieArray.getIndex(i-2, j)]){
+    						if((i-2 >= 0) && (Global.tileStatus[CookieArray.getIndex(i-2, j)] == 1400 || Global.tileStatus[CookieArray.getIndex(i-2, j)] == 1401) && !monsterAttackedThisTurn[CookieArray.getIndex(i-2, j)]){
     							//do nothing
     						}else{
     							active = true;
@@ -203,13 +203,13 @@ public class CreepSpecials {
 		
 	}
 	
-	public static void reset2(){
+	public static void reset(){
 		Log.w("CreepSpecials","reset1");
 		active = false;
 		
     	for(int i = 0; i < Global.maxBoardSize; i++){
     		for(int j = 0; j < Global.maxBoardSize; j++){
-    			monsterAttackedThisTurn2[CookieArray.getIndex(i, j)] = false;
+    			monsterAttackedThisTurn[CookieArray.getIndex(i, j)] = false;
     			counter[CookieArray.getIndex(i, j)] = 0;
     		}
     	}

@@ -8,7 +8,7 @@ public class Crumble {
     public static boolean[] delayCrumbleActive = new boolean[Global.maxBoardSizeSquared];
     public static int[] crumbleAction = new int[Global.maxBoardSizeSquared];
     public static float[] crumbleDelay = new float[Global.maxBoardSizeSquared];
-    public static float[] crumbleFallAmountCounter2 = new float[Global.maxBoardSizeSquared];
+    public static float[] crumbleFallAmountCounter = new float[Global.maxBoardSizeSquared];
     public static float[] crumbleFallAmount = new float[Global.maxBoardSizeSquared];
     public static float[] crumbleCandySize = new float[Global.maxBoardSizeSquared];
 
@@ -424,7 +424,7 @@ public class Crumble {
                 crumbledThisTurn[CookieArray.getIndex(row, col)] = true;
                 crumbleAction[CookieArray.getIndex(row, col)] = 1;
                 SoundEffects.playSound(20);
-                crumbleAllBlanks1();
+                crumbleAllBlanks();
 
                 int randomOrder = 0;
 
@@ -539,7 +539,7 @@ public class Crumble {
 
                     crumbleAction[CookieArray.getIndex(row, col)] = 0;
                     if (Global.tileStatus2[CookieArray.getIndex(row, col)] == 700) {
-                        CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(row, col)] = true;
+                        CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(row, col)] = true;
                         Global.tileStatus[CookieArray.getIndex(row + 1, col)] = Global.tileStatus[CookieArray.getIndex(row + 1, col)] - 2;
                     }
                     else {
@@ -725,19 +725,19 @@ public class Crumble {
                 if (!crumbledThisTurn[CookieArray.getIndex(row, col)]) {
                     crumbledThisTurn[CookieArray.getIndex(row, col)] = true;
                     SoundEffects.playSound(16);
-                    CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(row, col)] = true;
+                    CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(row, col)] = true;
 
 
                     for (int counter = row + 1; counter < Global.maxBoardSize; counter++) {
                         if (Global.tileStatus[CookieArray.getIndex(counter, col)] == 1400 || Global.tileStatus[CookieArray.getIndex(counter, col)] == 1401) {
-                            CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(counter, col)] = true;
+                            CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(counter, col)] = true;
                             Global.tileExtra[CookieArray.getIndex(counter, col)] = 1;
                         }
                         else break;
                     }
                     for (int counter = row - 1; counter >= 0; counter--) {
                         if (Global.tileStatus[CookieArray.getIndex(counter, col)] == 1400 || Global.tileStatus[CookieArray.getIndex(counter, col)] == 1401) {
-                            CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(counter, col)] = true;
+                            CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(counter, col)] = true;
                             Global.tileExtra[CookieArray.getIndex(counter, col)] = 1;
                         }
                         else break;
@@ -752,19 +752,19 @@ public class Crumble {
                 if (!crumbledThisTurn[CookieArray.getIndex(row, col)]) {
                     crumbledThisTurn[CookieArray.getIndex(row, col)] = true;
                     SoundEffects.playSound(16);
-                    CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(row, col)] = true;
+                    CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(row, col)] = true;
 
 
                     for (int counter = row + 1; counter < Global.maxBoardSize; counter++) {
                         if (Global.tileStatus[CookieArray.getIndex(counter, col)] == 1400 || Global.tileStatus[CookieArray.getIndex(counter, col)] == 1401) {
-                            CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(counter, col)] = true;
+                            CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(counter, col)] = true;
                             Global.tileExtra[CookieArray.getIndex(counter, col)] = 1;
                         }
                         else break;
                     }
                     for (int counter = row - 1; counter >= 0; counter--) {
                         if (Global.tileStatus[CookieArray.getIndex(counter, col)] == 1400 || Global.tileStatus[CookieArray.getIndex(counter, col)] == 1401) {
-                            CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(counter, col)] = true;
+                            CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(counter, col)] = true;
                             Global.tileExtra[CookieArray.getIndex(counter, col)] = 1;
                         }
                         else break;
@@ -796,7 +796,7 @@ public class Crumble {
         }
     }
 
-    public static void resetCrumbledThisTurn1() {
+    public static void resetCrumbledThisTurn() {
 
         DrawCandy.mixActiveP1P3Color[0] = false;
         DrawCandy.mixActiveP1P3Color[1] = false;
@@ -812,7 +812,7 @@ public class Crumble {
         }
     }
 
-    public static void crumbleAllBlanks1() {
+    public static void crumbleAllBlanks() {
         crumbledThisTurnDoneOnce = true;
         for (int row = 0; row < Global.maxBoardSize; row++) {
             for (int col = 0; col < Global.maxBoardSize; col++) {
@@ -887,8 +887,8 @@ public class Crumble {
         if (recrumble) {
             boolean noCrumbles = true;
             if (!endQuickFall) {
-                resetCrumbledThisTurn1();
-                crumbleAllBlanks1();
+                resetCrumbledThisTurn();
+                crumbleAllBlanks();
                 for (int row = 0; row < Global.maxBoardSize; row++) {
                     GameBoard.finishCrumble[row] = 0;
                     for (int col = 0; col < Global.maxBoardSize; col++) {
@@ -911,7 +911,7 @@ public class Crumble {
 
             if (noCrumbles) {
                 Log.w("CreepSpecials", "start2222");
-                resetCrumbledThisTurn1();
+                resetCrumbledThisTurn();
                 crumbleAnimationActive = false;
                 crumbleIsOn = false;
                 if (FinishGame.gameWon || FinishGame.checkIfGameWon()) {
@@ -924,7 +924,7 @@ public class Crumble {
                 }
                 else if (FinishGame.active || Header.numMoves != 0) {
                     if (!endQuickFall && !CreepSpecials.skipSpecial) {
-                        CreepSpecials.assignAnimation1();
+                        CreepSpecials.assignAnimation();
                     }
                     else if (CreepSpecials.skipSpecial) {
                         CreepSpecials.skipSpecial = false;

@@ -12,7 +12,7 @@ public class Fireworks {
 	public static float[] delay;
 	public static boolean active = false;
 
-	public static void drawFireworks1(GL10 gl) {
+	public static void drawFireworks(GL10 gl) {
 		if (active) {
 			for (int i = 0; i < numFire; i++) {
 				if (delay[i] <= 0) {

@@ -315,14 +315,14 @@ public class FooterPowerup {
 						&& Global.tileStatus[CookieArray.getIndex(row, col)] != -1 
 						&& (Global.tileColor[CookieArray.getIndex(row, col)] != -1 || Global.tileStatus[CookieArray.getIndex(row, col)] == 50)
 						&& !DrawCreep.isTileACreep(row, col)) {
-					Crumble.resetCrumbledThisTurn1();
-					CreepSpecials.reset2();
+					Crumble.resetCrumbledThisTurn();
+					CreepSpecials.reset();
 					CreepSpecials.skipSpecial = true;
 					Crumble.delayCrumbleActive[CookieArray.getIndex(row, col)] = true;
 					for (int i = 0; i < Global.maxBoardSize; i++) { GameBoard.finishCrumble[i] = 0; }
 					Crumble.crumbleIsOn = true;
 					Crumble.findAndSetNewGainedPowerups(true);
-					Crumble.crumbleAllBlanks1();
+					Crumble.crumbleAllBlanks();
 					GameBoard.swapBackOnce = false;
 					hide();
 					UserDatabase.useFooterPowerup(0);
@@ -334,14 +334,14 @@ public class FooterPowerup {
 						&& Global.tileStatus[CookieArray.getIndex(row, col)] != -1 
 						&& DrawCreep.isTileACreep(row, col) && Global.tileStatus[CookieArray.getIndex(row, col)] != 1300
 						&& !DrawCreep.isTileABigFallCreep(row, col)) {
-					Crumble.resetCrumbledThisTurn1();
-					CreepSpecials.reset2();
+					Crumble.resetCrumbledThisTurn();
+					CreepSpecials.reset();
 					CreepSpecials.skipSpecial = true;
 					Crumble.delayCrumbleActive[CookieArray.getIndex(row, col)] = true;
 					for (int i = 0; i < Global.maxBoardSize; i++) { GameBoard.finishCrumble[i] = 0; }
 					Crumble.crumbleIsOn = true;
 					Crumble.findAndSetNewGainedPowerups(true);
-					Crumble.crumbleAllBlanks1();
+					Crumble.crumbleAllBlanks();
 					GameBoard.swapBackOnce = false;
 					hide();
 					UserDatabase.useFooterPowerup(1);

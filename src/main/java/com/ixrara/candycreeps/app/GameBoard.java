@@ -18,7 +18,7 @@ public class GameBoard
 
 	public static void drawGameBoard(GL10 gl)
 	{
-		Fireworks.drawFireworks1(gl);
+		Fireworks.drawFireworks(gl);
 
 		if (Tutorial.active)//drawTutorial
 		{
@@ -266,9 +266,9 @@ public class GameBoard
 										Global.tileStatus2[CookieArray.getIndex(row, col)] = Global.tileStatus2[CookieArray.getIndex(row+difference, col)];
 										Global.tileExtra[CookieArray.getIndex(row, col)] = Global.tileExtra[CookieArray.getIndex(row+difference, col)];
 										Global.tileExtra2[CookieArray.getIndex(row, col)] = Global.tileExtra2[CookieArray.getIndex(row+difference, col)];
-										CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(row, col)] = CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(row+difference, col)]; 	
+										CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(row, col)] = CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(row+difference, col)]; 	
 										Crumble.crumbleFallAmount[CookieArray.getIndex(row, col)] = difference;
-										Crumble.crumbleFallAmountCounter2[CookieArray.getIndex(row, col)] = 1.0f;
+										Crumble.crumbleFallAmountCounter[CookieArray.getIndex(row, col)] = 1.0f;
 										Crumble.crumbleCandySize[CookieArray.getIndex(row, col)] = 1.0f;
 										Crumble.crumbleAction[CookieArray.getIndex(row, col)] = 2;
 
@@ -285,7 +285,7 @@ public class GameBoard
 										Global.tileStatus2[CookieArray.getIndex(row, col)] = 0;
 										Global.tileExtra[CookieArray.getIndex(row, col)] = 0.0f;
 										Global.tileExtra2[CookieArray.getIndex(row, col)] = 0.0f; 	
-										CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(row, col)] = false; 
+										CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(row, col)] = false; 
 										Crumble.crumbleCandySize[CookieArray.getIndex(row, col)] = 1.0f;
 									}
 								}
@@ -312,9 +312,9 @@ public class GameBoard
 										Global.tileStatus2[CookieArray.getIndex(row, col)] = Global.tileStatus2[CookieArray.getIndex(row+difference, col)];
 										Global.tileExtra[CookieArray.getIndex(row, col)] = Global.tileExtra[CookieArray.getIndex(row+difference, col)];
 										Global.tileExtra2[CookieArray.getIndex(row, col)] = Global.tileExtra2[CookieArray.getIndex(row+difference, col)];
-										CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(row, col)] = CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(row+difference, col)]; 	
+										CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(row, col)] = CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(row+difference, col)]; 	
 										Crumble.crumbleFallAmount[CookieArray.getIndex(row, col)] = difference;
-										Crumble.crumbleFallAmountCounter2[CookieArray.getIndex(row, col)] = 1.0f;
+										Crumble.crumbleFallAmountCounter[CookieArray.getIndex(row, col)] = 1.0f;
 										Crumble.crumbleCandySize[CookieArray.getIndex(row, col)] = 1.0f;
 										Crumble.crumbleAction[CookieArray.getIndex(row, col)] = 2;
 
@@ -329,7 +329,7 @@ public class GameBoard
 										Global.tileStatus2[CookieArray.getIndex(row, col)] = 0;
 										Global.tileExtra[CookieArray.getIndex(row, col)] = 0.0f;
 										Global.tileExtra2[CookieArray.getIndex(row, col)] = 0.0f; 	
-										CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(row, col)] = false; 
+										CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(row, col)] = false; 
 										Crumble.crumbleCandySize[CookieArray.getIndex(row, col)] = 1.0f;
 									}
 								}
@@ -340,9 +340,9 @@ public class GameBoard
 									Global.tileStatus2[CookieArray.getIndex(row, col)] = Global.tileStatus2[CookieArray.getIndex(row+difference, col)];
 									Global.tileExtra[CookieArray.getIndex(row, col)] = Global.tileExtra[CookieArray.getIndex(row+difference, col)];
 									Global.tileExtra2[CookieArray.getIndex(row, col)] = Global.tileExtra2[CookieArray.getIndex(row+difference, col)]; 		
-									CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(row, col)] = CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(row+difference, col)]; 	
+									CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(row, col)] = CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(row+difference, col)]; 	
 									Crumble.crumbleFallAmount[CookieArray.getIndex(row, col)] = difference;
-									Crumble.crumbleFallAmountCounter2[CookieArray.getIndex(row, col)] = 1.0f;
+									Crumble.crumbleFallAmountCounter[CookieArray.getIndex(row, col)] = 1.0f;
 									Crumble.crumbleCandySize[CookieArray.getIndex(row, col)] = 1.0f;
 									Crumble.crumbleAction[CookieArray.getIndex(row, col)] = 2;
 
@@ -386,9 +386,9 @@ public class GameBoard
 									Global.tileStatus2[CookieArray.getIndex(row, col)] = 0;
 									Global.tileExtra[CookieArray.getIndex(row, col)] = 0.0f;
 									Global.tileExtra2[CookieArray.getIndex(row, col)] = 0.0f; 		
-									CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(row, col)] = false; 		
+									CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(row, col)] = false; 		
 									Crumble.crumbleFallAmount[CookieArray.getIndex(row, col)] = ((Global.maxBoardSize-(row))+finishCrumble[col]);
-									Crumble.crumbleFallAmountCounter2[CookieArray.getIndex(row, col)] = 1.0f;
+									Crumble.crumbleFallAmountCounter[CookieArray.getIndex(row, col)] = 1.0f;
 									Crumble.crumbleCandySize[CookieArray.getIndex(row, col)] = 1.0f;
 									Crumble.crumbleAction[CookieArray.getIndex(row, col)] = 2;
 									Log.w("Switcheroo", "Row" + row + " gets a new candy") ;   
@@ -415,14 +415,14 @@ public class GameBoard
 						gl.glEnable(GL10.GL_SCISSOR_TEST);
 						gl.glScissor((int)((Global.unitOfMeasurement/2.0f)+((col-1)*Global.unitOfMeasurement)), (int)(Global.advertHeight+Footer.height+Global.unitOfMeasurement/2.0f), (int)(Global.unitOfMeasurement*3), (int)(Global.unitOfMeasurement*Global.maxBoardSize));
 						gl.glPushMatrix();
-						gl.glTranslatef(0.0f, (-((float)Math.pow(1.0f-Crumble.crumbleFallAmountCounter2[CookieArray.getIndex(row, col)], 2))+1.0f)*Crumble.crumbleFallAmount[CookieArray.getIndex(row, col)]*Global.unitOfMeasurement, 0.0f);
+						gl.glTranslatef(0.0f, (-((float)Math.pow(1.0f-Crumble.crumbleFallAmountCounter[CookieArray.getIndex(row, col)], 2))+1.0f)*Crumble.crumbleFallAmount[CookieArray.getIndex(row, col)]*Global.unitOfMeasurement, 0.0f);
 						DrawCandy.drawCandyAtRowCol(gl, row, col);
 						gl.glPopMatrix();
 						gl.glDisable(GL10.GL_SCISSOR_TEST);
 
-						if (Crumble.crumbleFallAmountCounter2[CookieArray.getIndex(row, col)] <= 0.0f)
+						if (Crumble.crumbleFallAmountCounter[CookieArray.getIndex(row, col)] <= 0.0f)
 						{
-							Crumble.crumbleFallAmountCounter2[CookieArray.getIndex(row, col)] = 0.0f;
+							Crumble.crumbleFallAmountCounter[CookieArray.getIndex(row, col)] = 0.0f;
 							Crumble.crumbleAction[CookieArray.getIndex(row, col)] = 4;
 							Crumble.delayCrumbleActive[CookieArray.getIndex(row, col)] = false;
 							Crumble.finishCrumble(false);
@@ -434,12 +434,12 @@ public class GameBoard
 						}
 						else
 						{
-							Crumble.crumbleFallAmountCounter2[CookieArray.getIndex(row, col)] -= (Global.fallMinusSpeed/(float)(Math.pow(Crumble.crumbleFallAmount[CookieArray.getIndex(row, col)], 0.5f)));
+							Crumble.crumbleFallAmountCounter[CookieArray.getIndex(row, col)] -= (Global.fallMinusSpeed/(float)(Math.pow(Crumble.crumbleFallAmount[CookieArray.getIndex(row, col)], 0.5f)));
 						}
 
-						if (Crumble.crumbleFallAmountCounter2[CookieArray.getIndex(row, col)] < 0.0f)
+						if (Crumble.crumbleFallAmountCounter[CookieArray.getIndex(row, col)] < 0.0f)
 						{
-							Crumble.crumbleFallAmountCounter2[CookieArray.getIndex(row, col)] = 0.0f;
+							Crumble.crumbleFallAmountCounter[CookieArray.getIndex(row, col)] = 0.0f;
 						}
 					}//end fall
 				}//end crumble/fall
@@ -653,27 +653,27 @@ public class GameBoard
 				int tempStatus2 = Global.tileStatus2[CookieArray.getIndex(swapOriginalRow, swapOriginalCol)];
 				float tempExtra = Global.tileExtra[CookieArray.getIndex(swapOriginalRow, swapOriginalCol)];
 				float tempExtra2 = Global.tileExtra2[CookieArray.getIndex(swapOriginalRow, swapOriginalCol)];
-				boolean monsterAttackedThisTurn = CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(swapOriginalRow, swapOriginalCol)];
+				boolean monsterAttackedThisTurn = CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(swapOriginalRow, swapOriginalCol)];
 
 				Global.tileColor[CookieArray.getIndex(swapOriginalRow, swapOriginalCol)] = Global.tileColor[CookieArray.getIndex(swapDestinationRow, swapDestinationCol)]; 
 				Global.tileStatus[CookieArray.getIndex(swapOriginalRow, swapOriginalCol)] = Global.tileStatus[CookieArray.getIndex(swapDestinationRow, swapDestinationCol)];
 				Global.tileStatus2[CookieArray.getIndex(swapOriginalRow, swapOriginalCol)] = Global.tileStatus2[CookieArray.getIndex(swapDestinationRow, swapDestinationCol)];
 				Global.tileExtra[CookieArray.getIndex(swapOriginalRow, swapOriginalCol)] = Global.tileExtra[CookieArray.getIndex(swapDestinationRow, swapDestinationCol)];
 				Global.tileExtra2[CookieArray.getIndex(swapOriginalRow, swapOriginalCol)] = Global.tileExtra2[CookieArray.getIndex(swapDestinationRow, swapDestinationCol)]; 
-				CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(swapOriginalRow, swapOriginalCol)] = CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(swapDestinationRow, swapDestinationCol)]; 
+				CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(swapOriginalRow, swapOriginalCol)] = CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(swapDestinationRow, swapDestinationCol)]; 
 
 				Global.tileColor[CookieArray.getIndex(swapDestinationRow, swapDestinationCol)] = tempColor;
 				Global.tileStatus[CookieArray.getIndex(swapDestinationRow, swapDestinationCol)] = tempStatus;
 				Global.tileStatus2[CookieArray.getIndex(swapDestinationRow, swapDestinationCol)] = tempStatus2;
 				Global.tileExtra[CookieArray.getIndex(swapDestinationRow, swapDestinationCol)] = tempExtra;
 				Global.tileExtra2[CookieArray.getIndex(swapDestinationRow, swapDestinationCol)] = tempExtra2; 
-				CreepSpecials.monsterAttackedThisTurn2[CookieArray.getIndex(swapDestinationRow, swapDestinationCol)] = monsterAttackedThisTurn; 
+				CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(swapDestinationRow, swapDestinationCol)] = monsterAttackedThisTurn; 
 
 				if (swapBackOnce)
 				{	
 					//reset crumbledThisTurn
-					Crumble.resetCrumbledThisTurn1();
-					CreepSpecials.reset2();
+					Crumble.resetCrumbledThisTurn();
+					CreepSpecials.reset();
 					for (int i = 0; i < Global.maxBoardSize; i++)
 					{
 						finishCrumble[i] = 0;
@@ -1068,7 +1068,7 @@ public class GameBoard
 			Crumble.findAndSetNewGainedPowerups(true);
 
 		//do the CrumbleAllBlanks!
-		Crumble.crumbleAllBlanks1();
+		Crumble.crumbleAllBlanks();
 		if (Level.movesActive)
 		{
 			if (Header.numMoves > 0)

@@ -3657,7 +3657,7 @@ public class Level {
 
         DrawNumbers.releaseFonts();
 
-        CreepSpecials.reset2();
+        CreepSpecials.reset();
         BurstGlow.reset();
         BurstPoints.reset();
         CheckerBoard.reset();
@@ -3700,7 +3700,7 @@ public class Level {
                 Crumble.crumbleAction[CookieArray.getIndex(row,col)] = 0;
                 Crumble.crumbleDelay[CookieArray.getIndex(row,col)] = 0;
                 Crumble.crumbleFallAmount[CookieArray.getIndex(row,col)] = 0;
-                Crumble.crumbleFallAmountCounter2[CookieArray.getIndex(row,col)] = 0;
+                Crumble.crumbleFallAmountCounter[CookieArray.getIndex(row,col)] = 0;
                 Crumble.crumbleCandySize[CookieArray.getIndex(row,col)] = 1;
                 Crumble.crumbledThisTurn[CookieArray.getIndex(row,col)] = false;
                 Crumble.bigDamagedThisTurn[CookieArray.getIndex(row,col)] = false;

@@ -174,7 +174,7 @@ public class JobsTest extends GameTest {
 		assertTrue(Hint.showHint);
 		board("........", "........", "........", "........", "........", "........", "........", "...B....");
 		assertFalse(Hint.findHint());
-		CreepSpecials.assignAnimation1(); // as a move's end does
+		CreepSpecials.assignAnimation(); // as a move's end does
 		assertTrue(Shuffle.shuffleActive);
 		untilStill();
 		assertTrue(Hint.findHint());
