@@ -69,7 +69,7 @@ public class FooterPowerup {
 		
 		if (hideActive) {
 			counter -= Global.crumbleMinusSpeed;
-			if (counter <= 0) { hide2(); }
+			if (counter <= 0) { finishHide(); }
 		}
 		
 	}
@@ -113,7 +113,7 @@ public class FooterPowerup {
 		
 		if (hideActive) {
 			counter -= Global.crumbleMinusSpeed;
-			if (counter <= 0) { hide2(); }
+			if (counter <= 0) { finishHide(); }
 		}
 		
 	}
@@ -169,7 +169,7 @@ public class FooterPowerup {
 		
 		if (hideActive) {
 			counter -= Global.crumbleMinusSpeed;
-			if (counter <= 0) { hide2(); }
+			if (counter <= 0) { finishHide(); }
 		}
 		
 	}
@@ -225,7 +225,7 @@ public class FooterPowerup {
 		
 		if (hideActive) {
 			counter -= Global.crumbleMinusSpeed;
-			if (counter <= 0) { hide2(); }
+			if (counter <= 0) { finishHide(); }
 		}
 		
 	}
@@ -265,7 +265,7 @@ public class FooterPowerup {
 		
 		if (hideActive) {
 			counter -= Global.crumbleMinusSpeed;
-			if (counter <= 0) { hide2(); }
+			if (counter <= 0) { finishHide(); }
 		}
 		
 	}
@@ -282,8 +282,8 @@ public class FooterPowerup {
 		counter = 0;
 	}
 	
-	public static void hide2() {
-		Log.w("FooterPower", "hide2()");
+	public static void finishHide() {
+		Log.w("FooterPower", "finishHide()");
 		Log.w("FooterPower", "hideActive " + hideActive + " active " + active + " power1Active " + power1Active + " power2Active " + power2Active
 				+ " power3Active " + power3Active + " power4Active " + power4Active);
 		active 				= false;

@@ -3666,7 +3666,7 @@ public class Level {
         PowerUpGainSpecialEffects.reset();
         PowerUpMixSpecialEffects.reset();
         Tutorial.reset();
-        FooterPowerup.hide2();
+        FooterPowerup.finishHide();
         Header.score = 0;
         FinishGame.active = false;
         Crumble.crumbleAnimationActive = false;
