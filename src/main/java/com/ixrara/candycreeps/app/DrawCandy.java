@@ -31,11 +31,8 @@ public class DrawCandy {
 		
 	}
 	
-	public static void drawIcon (GL10 gl, int t, int t1, int r, int c, int t2) {
+	public static void drawIcon (GL10 gl, int color, int status, int r, int c, int status2) {
 		// Draws both candies and creeps.
-
-	  int mod = t;
-		int status = t1;
 
 		if (Global.tileExtra[CookieArray.getIndex(r,c)] > 0 && Crumble.crumbleDelay[CookieArray.getIndex(r,c)] <= 0) {
 			Pulsate.colorDamage2(gl, Global.tileExtra[CookieArray.getIndex(r,c)] % 1);
@@ -45,37 +42,37 @@ public class DrawCandy {
 		
 			// Normal candy
 			if (status == 0) {
-				DrawCandy.drawCandyNormal(gl, mod);
+				DrawCandy.drawCandyNormal(gl, color);
 			}
 			// Power1H. Pulses when its color is marked as mixed.
 			else if (status == 10) {
-				if (DrawCandy.mixActiveP1P3Color[mod] == true) {
+				if (DrawCandy.mixActiveP1P3Color[color] == true) {
 					gl.glPushMatrix();	
 					Pulsate.pulsateScale2(gl);
-					DrawCandy.drawCandyPower1H(gl, mod);
+					DrawCandy.drawCandyPower1H(gl, color);
 					Pulsate.colorReset(gl);
 					gl.glPopMatrix();
 				}
 				else {
-					DrawCandy.drawCandyPower1H(gl, mod);
+					DrawCandy.drawCandyPower1H(gl, color);
 				}
 			}
 			// Power1V. Pulses when its color is marked as mixed.
 			else if (status == 20) {
-				if (DrawCandy.mixActiveP1P3Color[mod] == true) {
+				if (DrawCandy.mixActiveP1P3Color[color] == true) {
 					gl.glPushMatrix();	
 					Pulsate.pulsateScale2(gl);
-					DrawCandy.drawCandyPower1V(gl, mod);
+					DrawCandy.drawCandyPower1V(gl, color);
 					Pulsate.colorReset(gl);
 					gl.glPopMatrix();
 				}
 				else {
-					DrawCandy.drawCandyPower1V(gl, mod);
+					DrawCandy.drawCandyPower1V(gl, color);
 				}
 			}
 			// Power2
 			else if (status == 30) {
-					DrawCandy.drawCandyPower2(gl, mod);
+					DrawCandy.drawCandyPower2(gl, color);
 			}
 			// Power3
 			else if (status == 50) {
@@ -91,7 +88,7 @@ public class DrawCandy {
 			}
 			// Ghost
 			else if (status == 1000) {
-					DrawCandy.drawCandyNormal(gl, mod);
+					DrawCandy.drawCandyNormal(gl, color);
 					DrawCreep.drawCreepGhost(gl);
 			}
 			// Brick
@@ -114,19 +111,19 @@ public class DrawCandy {
 						gl.glScalef(0.75f, 0.75f, 0.0f);					
 					}
 								
-					if (t2 == 100){
+					if (status2 == 100){
 						DrawCreep.drawCreepBig0(gl);
 						if (GameBoard.active == true) {
 							Health.drawHealth(gl, Global.tileStatus[CookieArray.getIndex((r+1),c)] % 50, Level.getBig0Life());
 						}
 					}
-					else if (t2 == 600){
+					else if (status2 == 600){
 						DrawCreep.drawCreepBig1(gl);
 						if (GameBoard.active == true) {
 							Health.drawHealth(gl, Global.tileStatus[CookieArray.getIndex((r+1),c)] % 50, Level.getBig1Life());
 						}
 					}
-					else if (t2 == 700){
+					else if (status2 == 700){
 						if (CreepSpecials.counter[CookieArray.getIndex(r,c)] > 0) {
 							gl.glPushMatrix();
 							gl.glScalef(0.2f * (-4 * ((float) Math.pow((1-CreepSpecials.counter[CookieArray.getIndex(r,c)]-0.5),2)) + 1) + 1, 0.2f * (-4 * ((float) Math.pow((1-CreepSpecials.counter[CookieArray.getIndex(r,c)]-0.5),2)) + 1) + 1 ,0.0f);
@@ -141,25 +138,25 @@ public class DrawCandy {
 							Health.drawHealth(gl, Global.tileStatus[CookieArray.getIndex((r+1),c)] % 50, Level.getBigHeal1());
 						}
 					}
-					else if (t2 == 200){
+					else if (status2 == 200){
 						DrawCreep.drawCreepBrickBig1(gl);
 						if (GameBoard.active == true) {
 							Health.drawHealth(gl, Global.tileStatus[CookieArray.getIndex((r+1),c)] % 50, Level.getBrickBig1Life());
 						}
 					}
-					else if (t2 == 300){
+					else if (status2 == 300){
 						DrawCreep.drawCreepBrickBig2(gl);
 						if (GameBoard.active == true) {
 							Health.drawHealth(gl, Global.tileStatus[CookieArray.getIndex((r+1),c)] % 50, Level.getBrickBig2Life());
 						}
 					}
-					else if (t2 == 400){
+					else if (status2 == 400){
 						DrawCreep.drawCreepBrickBig3(gl);
 						if (GameBoard.active == true) {
 							Health.drawHealth(gl, Global.tileStatus[CookieArray.getIndex((r+1),c)] % 50, Level.getBrickBig3Life());
 						}
 					}
-					else if (t2 == 500){
+					else if (status2 == 500){
 						DrawCreep.drawCreepFallBig1(gl);
 					}
 				gl.glPopMatrix();

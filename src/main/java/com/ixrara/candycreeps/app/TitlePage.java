@@ -130,8 +130,8 @@ public class TitlePage {
 			SoundEffects.playSound(2); // button push
 			
 			// if database score = 0 then first time
-			int day2 = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
-			if (day2 != UserDatabase.lastDayOfYearPowerupCollected && UserDatabase.databaseScore[0] > 0) {
+			int day = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+			if (day != UserDatabase.lastDayOfYearPowerupCollected && UserDatabase.databaseScore[0] > 0) {
 				HoverScreen.delayCounter = 1.5f;
 				HoverScreen.show(4, (int) (Math.random()*4),0);
 			}
