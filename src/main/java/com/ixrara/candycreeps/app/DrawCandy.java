@@ -107,7 +107,7 @@ public class DrawCandy {
 					gl.glTranslatef(Global.unitOfMeasurement/2, Global.unitOfMeasurement/2, 0.0f);
 					
 					if (GameBoard.active == false) {
-						gl.glTranslatef(0.0f, (float) (-Global.unitOfMeasurement*0.25f), 0.0f);
+						gl.glTranslatef(0.0f, -Global.unitOfMeasurement*0.25f, 0.0f);
 						gl.glScalef(0.75f, 0.75f, 0.0f);					
 					}
 								

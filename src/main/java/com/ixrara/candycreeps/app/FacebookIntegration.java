@@ -18,7 +18,6 @@ import com.facebook.Session;
 import com.facebook.model.GraphObject;
 
 import java.io.InputStream;
-import java.lang.reflect.Array;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -169,8 +168,7 @@ public class FacebookIntegration {
                        numFriends=jArray.length();   
                        friendID=new String[numFriends];
                        friendName=new String[numFriends];
-                       int[] newArray = {numFriends,LevelSelect.totalNumLevels};                       
-                       friendScores=(int[][])Array.newInstance(int.class, newArray);
+                       friendScores=new int[numFriends][LevelSelect.totalNumLevels];
                        friendCurrentLevel=new int[numFriends];
                        friendIcon=new DrawItem2[numFriends];
                        for (int i=0;i<numFriends;i++) {                    	   

@@ -104,7 +104,7 @@ public class FinishGame {
 
 				if (Header.score >= UserDatabase.databaseScore[Global.currentLevel]) {
 					if (MainFragment.loggedIn) {
-						new SqlSetOneScore().execute(new String[] { FacebookIntegration.userFBID, "" + Global.currentLevel, "" + Header.score });
+						new SqlSetOneScore().execute(FacebookIntegration.userFBID, "" + Global.currentLevel, "" + Header.score);
 
 					}
 				}

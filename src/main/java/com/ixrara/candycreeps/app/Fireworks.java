@@ -30,7 +30,7 @@ public class Fireworks {
 							gl.glTranslatef((float) Math.cos(2 * Math.PI / (size[i] * 2 + 5) * circle) * size[i] * (1.0f - counter[i])
 									* Global.unitOfMeasurement, (float) Math.sin(2 * Math.PI / (size[i] * 2 + 5) * circle) * size[i]
 									* (1.0f - counter[i]) * Global.unitOfMeasurement - 1.5f
-									* (float) (Math.pow(1 - (float) counter[i], 2.0)) * Global.unitOfMeasurement, 0);
+									* (float) (Math.pow(1 - counter[i], 2.0)) * Global.unitOfMeasurement, 0);
 							gl.glRotatef(circle * 138, 0, 0, 1);
 							Fireworks.drawFirework(gl);
 							gl.glPopMatrix();
@@ -39,7 +39,7 @@ public class Fireworks {
 							gl.glTranslatef((float) Math.cos(2 * Math.PI / (size[i] * 2 + 5) * (circle + 0.5)) * size[i] * (1.0f - counter[i])
 									/ 2.0f * Global.unitOfMeasurement,
 									(float) Math.sin(2 * Math.PI / (size[i] * 2 + 5) * (circle + 0.5)) * size[i] * (1.0f - counter[i]) / 2.0f
-											* Global.unitOfMeasurement - 1.5f * (float) (Math.pow(1 - (float) counter[i], 2.0))
+											* Global.unitOfMeasurement - 1.5f * (float) (Math.pow(1 - counter[i], 2.0))
 											* Global.unitOfMeasurement, 0);
 							gl.glRotatef(circle * 226, 0, 0, 1);
 							Fireworks.drawFirework(gl);

@@ -91,7 +91,7 @@ public class GameBoard
 	public static void drawCandyBoard(GL10 gl)
 	{
 		gl.glLoadIdentity(); 
-		gl.glTranslatef((0 + Global.unitOfMeasurement), (Global.advertHeight+Footer.height), 0.0f);
+		gl.glTranslatef(Global.unitOfMeasurement, (Global.advertHeight+Footer.height), 0.0f);
 
 		//draw crumble and fall
 		for (int col = 0; col < Global.maxBoardSize; col++) 

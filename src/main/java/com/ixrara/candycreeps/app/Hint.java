@@ -14,8 +14,8 @@ public class Hint {
 		showHint = false;
 		hintTime= System.currentTimeMillis();
 		// Randomization in finding available tiles
-		int randomStartRow = 0 + (int) (Math.random() * (Global.maxBoardSize));
-		int randomStartCol = 0 + (int) (Math.random() * (Global.maxBoardSize));
+		int randomStartRow = (int) (Math.random() * (Global.maxBoardSize));
+		int randomStartCol = (int) (Math.random() * (Global.maxBoardSize));
 
 		for (int loopRow = randomStartRow; loopRow < (Global.maxBoardSize + randomStartRow); loopRow++) {
 			for (int loopCol = randomStartCol; loopCol < (Global.maxBoardSize + randomStartCol); loopCol++) {

@@ -138,7 +138,7 @@ public class HoverScreen {
 						if (HoverScreen.pageState == 0 || HoverScreen.pageState == 1) {
 							if (HoverScreen.counter < 1.0f) {
 
-								gl.glScalef(startScale*1, startScale*1, 0.0f);
+								gl.glScalef(startScale, startScale, 0.0f);
 							}
 
 							HoverScreen.drawHoverScreenBackground(gl);
@@ -448,7 +448,7 @@ public class HoverScreen {
 			else if (HoverScreen.pageState == 2 || HoverScreen.pageState == 3) {
 
 							if (HoverScreen.counter < 1.0f) {
-								gl.glScalef(startScale*1, startScale*1, 0.0f);
+								gl.glScalef(startScale, startScale, 0.0f);
 				 			}
 							gl.glPushMatrix();
 							gl.glScalef(0.8f, 0.8f, 0.0f);
@@ -599,9 +599,7 @@ public class HoverScreen {
 
 		public static void drawHoverScreenOverlay(GL10 gl) {
 			if (CheckerBoard.checkerBoardWithSides[0] == null) {
-				CheckerBoard.checkerBoardWithSides[0] = new DrawItem(
-						"checker"
-						+ 1);
+				CheckerBoard.checkerBoardWithSides[0] = new DrawItem("checker1");
 			}
 				gl.glColor4f(0.75f*(float)Math.pow(HoverScreen.counter, 0.5), 0.75f*(float)Math.pow(HoverScreen.counter, 0.5), 0.75f*(float)Math.pow(HoverScreen.counter, 0.5), 0.75f*(float)Math.pow(HoverScreen.counter, 0.5));
 				gl.glScalef(10.0f, 15.0f, 0.0f);

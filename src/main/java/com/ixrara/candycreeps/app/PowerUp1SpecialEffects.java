@@ -32,14 +32,14 @@ public class PowerUp1SpecialEffects{
 							if (status[CookieArray.getIndex(i, j)] == 2 || status[CookieArray.getIndex(i, j)] == 0) {								
 								//draw left 
 								gl.glPushMatrix();
-								gl.glTranslatef((float)-k*(float)Math.pow(1 - counter[CookieArray.getIndex(i, j)], 0.2f) * Global.unitOfMeasurement, 
+								gl.glTranslatef(-k*(float)Math.pow(1 - counter[CookieArray.getIndex(i, j)], 0.2f) * Global.unitOfMeasurement, 
 										0, 0);
 								gl.glRotatef(145 * k * k, 0, 0, 1);								
 								drawStarSmall(gl);
 								gl.glPopMatrix();
 								//draw right
 								gl.glPushMatrix();
-								gl.glTranslatef((float)k*(float)Math.pow(1 - counter[CookieArray.getIndex(i, j)], 0.2f) * Global.unitOfMeasurement, 
+								gl.glTranslatef(k*(float)Math.pow(1 - counter[CookieArray.getIndex(i, j)], 0.2f) * Global.unitOfMeasurement, 
 										0, 0);
 								gl.glRotatef(57 * k * k, 0, 0, 1);								
 								drawStarSmall(gl);
@@ -49,7 +49,7 @@ public class PowerUp1SpecialEffects{
 								//draw top
 								gl.glPushMatrix();
 								gl.glTranslatef(0,
-										(float)-k*(float)Math.pow(1 - counter[CookieArray.getIndex(i, j)], 0.2f) * Global.unitOfMeasurement, 
+										-k*(float)Math.pow(1 - counter[CookieArray.getIndex(i, j)], 0.2f) * Global.unitOfMeasurement, 
 										0);
 								gl.glRotatef(24 * k * k, 0, 0, 1);								
 								drawStarSmall(gl);
@@ -57,7 +57,7 @@ public class PowerUp1SpecialEffects{
 								//draw bottom
 								gl.glPushMatrix();
 								gl.glTranslatef(0,
-										(float)k*(float)Math.pow(1 - counter[CookieArray.getIndex(i, j)], 0.2f) * Global.unitOfMeasurement, 
+										k*(float)Math.pow(1 - counter[CookieArray.getIndex(i, j)], 0.2f) * Global.unitOfMeasurement, 
 										0);
 								gl.glRotatef(66 * k * k, 0, 0, 1);
 								drawStarSmall(gl);

@@ -47,15 +47,15 @@ public class Pulsate {
 	}
 	
 	public static void colorDamage23(GL10 gl, float counter) {
-		gl.glColor4f(1.0f+(10.0f/17.0f*(float)(1.0*((Math.cos((float)11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5))), 1.0f+(0.0f*(float)((((Math.cos((float)11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5)))), 1.0f+(0.0f*(float)(1.0*((Math.cos((float)11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5))), (1.0f*(float)(1.0*((Math.cos((float)11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5))));
+		gl.glColor4f(1.0f+(10.0f/17.0f*(float)(1.0*((Math.cos(11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5))), 1.0f+(0.0f*(float)((((Math.cos(11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5)))), 1.0f+(0.0f*(float)(1.0*((Math.cos(11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5))), (1.0f*(float)(1.0*((Math.cos(11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5))));
 	}
 	public static void colorReset(GL10 gl) {
 		gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 	}
 	public static void colorDamage2(GL10 gl, float counter) {
-		gl.glColor4f(1.0f+(float)(1.0*((Math.cos((float)11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5)), 1.0f+(float)(1.0*((Math.cos((float)11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5)), 1.0f+(float)(1.0*((Math.cos((float)11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5)), 1.0f+(float)(1.0*((Math.cos((float)11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5)));
+		gl.glColor4f(1.0f+(float)(1.0*((Math.cos(11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5)), 1.0f+(float)(1.0*((Math.cos(11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5)), 1.0f+(float)(1.0*((Math.cos(11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5)), 1.0f+(float)(1.0*((Math.cos(11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5)));
 	}
 	public static void colorDamage3(GL10 gl, float counter) {
-		gl.glColor4f(((float)(1.0+1.0*((Math.cos((float)11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5)))*((float)Math.pow(counter, 0.5f)), ((float)(1.0+1.0*((Math.cos((float)11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5)))*((float)Math.pow(counter, 0.5f)), ((float)(1.0+1.0*((Math.cos((float)11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5)))*((float)Math.pow(counter, 0.5f)), ((float)(1.0+1.0*((Math.cos((float)11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5)))*((float)Math.pow(counter, 0.5f)));
+		gl.glColor4f(((float)(1.0+1.0*((Math.cos(11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5)))*((float)Math.pow(counter, 0.5f)), ((float)(1.0+1.0*((Math.cos(11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5)))*((float)Math.pow(counter, 0.5f)), ((float)(1.0+1.0*((Math.cos(11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5)))*((float)Math.pow(counter, 0.5f)), ((float)(1.0+1.0*((Math.cos(11.0f*2.0f*counter))*0.5+0.5)*Math.pow(1.0f-counter, 0.5)))*((float)Math.pow(counter, 0.5f)));
 	}
 }

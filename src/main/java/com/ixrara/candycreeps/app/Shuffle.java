@@ -75,7 +75,7 @@ public class Shuffle {
                 gl.glTranslatef(Global.displayWidth/2,(Global.displayHeight+Global.advertHeight)/2 , 0.0f);
                 gl.glScalef((-(float) Math.pow((1.619f * (1f-signCounter)-0.5f),2)+1.25f),(-(float) Math.pow((1.619f * (1f-signCounter)-0.5f),2)+1.25f),0f);
     			drawShuffleSign(gl);
-    			signCounter += Global.crumbleMinusSpeed*1;
+    			signCounter += Global.crumbleMinusSpeed;
     			if (signCounter > 1.0) {
     				signCounter = 1.0f;
     			}
@@ -84,7 +84,7 @@ public class Shuffle {
                 gl.glTranslatef(Global.displayWidth/2,(Global.displayHeight+Global.advertHeight)/2 , 0.0f);
                 gl.glScalef((-(float) Math.pow((1.619f * (1f-signCounter)-0.5f),2)+1.25f),(-(float) Math.pow((1.619f * (1f-signCounter)-0.5f),2)+1.25f),0f);
     			drawShuffleSign(gl);
-    			signCounter -= Global.crumbleMinusSpeed*1;
+    			signCounter -= Global.crumbleMinusSpeed;
     			if (signCounter < 0) {
     				shuffleSignActive = false;
     				signCounter = 0;

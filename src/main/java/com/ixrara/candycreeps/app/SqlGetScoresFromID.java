@@ -30,7 +30,7 @@ public class SqlGetScoresFromID extends AsyncTask<String,Void,String>{
 			String fb_id = args[0];
 			s = post("getScoresFromFBID.php", "fb_id", fb_id);
 		} catch(Exception e) {
-			s = new String("Exception: " + e.getMessage());
+			s = "Exception: " + e.getMessage();
 		}
 		return s;
 	}
