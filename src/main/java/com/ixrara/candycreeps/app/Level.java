@@ -3678,13 +3678,9 @@ public class Level {
         timerActive = false;
         movesActive = false;
 
-        int size = Global.maxBoardSize;
-
-
-
-        specialStartStatus = new int[size * size];
-        specialStartColor = new int[size * size];
-        specialStartStatus2 = new int[size * size];
+        specialStartStatus = new int[Global.maxBoardSizeSquared];
+        specialStartColor = new int[Global.maxBoardSizeSquared];
+        specialStartStatus2 = new int[Global.maxBoardSizeSquared];
         CheckerBoard.releaseCheckerBoardWithSides();
 
         for (int row = 0; row < Global.maxBoardSize; row++) {
@@ -3784,8 +3780,6 @@ public class Level {
 
     public static int getStarAmount()
     {
-        int starAmount = Header.score >= starScore[0] ? Header.score < starScore[1] ? 1 : Header.score < starScore[2] ? 2 : 3 : 0;
-
-        return starAmount;
+        return Header.score >= starScore[0] ? Header.score < starScore[1] ? 1 : Header.score < starScore[2] ? 2 : 3 : 0;
     }
 }

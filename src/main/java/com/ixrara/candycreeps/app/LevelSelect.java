@@ -395,7 +395,7 @@ public class LevelSelect {
   public static void setIcon() {
   	
   	// Use -1 to show no icon
-  	for (int i = 0; i < totalNumPages * levelsPerRow * levelsPerCol; i++) {
+  	for (int i = 0; i < totalNumLevels; i++) {
   		levelIconColor[i] = -1;
   		levelIconStatus[i] = -1;
   		levelIconStatus2[i] = -1;

@@ -88,15 +88,13 @@ public class PowerUp1SpecialEffects{
 		
 	public static boolean checkDone() {
 		int i = 0;
-		boolean ret = false;
 		while (i < Global.maxBoardSizeSquared) {
-			if (counter[i] > 0) return ret;
+			if (counter[i] > 0) return false;
 			i++;
 		}
 		starSmall = null; //release image to free up memory			
 		active = false; //drawing is skipped from now on
-		ret = true;	
-		return ret;
+		return true;
 	}
 	
 	public static void drawStarSmall (GL10 gl) {

@@ -27,8 +27,7 @@ public class SqlGetScoresFromID extends AsyncTask<String,Void,String>{
 		String s;
 		try {
 			// Encodes URL, setup connection
-			String fb_id = args[0];
-			s = post("getScoresFromFBID.php", "fb_id", fb_id);
+			s = post("getScoresFromFBID.php", "fb_id", args[0]);
 		} catch(Exception e) {
 			s = "Exception: " + e.getMessage();
 		}
