@@ -111,7 +111,7 @@ public class CreepSpecials {
 		for(int i = 0; i < Global.maxBoardSize; i++){
         	for(int j = 0; j < Global.maxBoardSize; j++){
 
-    			if(Global.tileStatus[CookieArray.getIndex(i, j)] == 1200 && Global.tileStatus2[CookieArray.getIndex(i, j)] == 700 && (Global.tileStatus[CookieArray.getIndex(i+1, j)] % 50 < Level.getBigHeal1()) && !monsterAttackedThisTurn[CookieArray.getIndex(i, j)]){
+    			if(Global.tileStatus[CookieArray.getIndex(i, j)] == 1200 && Global.tileStatus2[CookieArray.getIndex(i, j)] == 700 && (Global.tileStatus[CookieArray.getIndex(i+1, j)] % 50 < Level.getBigHeal1Life()) && !monsterAttackedThisTurn[CookieArray.getIndex(i, j)]){
     				//MONSTER - STARBURST
     				active = true;
     				counter[CookieArray.getIndex(i, j)] = 1;

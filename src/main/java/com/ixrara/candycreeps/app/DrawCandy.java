@@ -135,7 +135,7 @@ public class DrawCandy {
 						}
 						
 						if (GameBoard.active == true) {
-							Health.drawHealth(gl, Global.tileStatus[CookieArray.getIndex((r+1),c)] % 50, Level.getBigHeal1());
+							Health.drawHealth(gl, Global.tileStatus[CookieArray.getIndex((r+1),c)] % 50, Level.getBigHeal1Life());
 						}
 					}
 					else if (status2 == 200){

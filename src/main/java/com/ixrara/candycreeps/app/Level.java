@@ -3578,7 +3578,7 @@ public class Level {
         setSpecialStatus2(tx, ty, 600);
     }
 
-    public static int getBigHeal1()
+    public static int getBigHeal1Life()
     {
         return 10;
     }
@@ -3587,7 +3587,7 @@ public class Level {
     {
         setSpecialStatus(tx, ty, 1200);
         setSpecialStatus(tx, ty+1, 1201);
-        setSpecialStatus(tx+1, ty, 1250 + getBigHeal1());
+        setSpecialStatus(tx+1, ty, 1250 + getBigHeal1Life());
         setSpecialStatus(tx+1, ty+1, 1204);
         setSpecialStatus2(tx, ty, 700);
     }
