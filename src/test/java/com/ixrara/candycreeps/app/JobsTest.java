@@ -157,12 +157,10 @@ public class JobsTest extends GameTest {
 	public void aFourFromAHorizontalSwapGivesAStripedCandyAndHitsTheCreep() {
 		brickBesideMatch(10);
 		board("........", "........", "........", "........", "5.......", ".5......", "5B......", "5.......");
-		swap(2, 1, 2, 0);
-		int striped = 0;
-		for (int i = 0; i < Global.maxBoardSizeSquared; i++) {
-			striped += Global.tileStatus[i] == 10 ? 1 : 0;
-		}
-		assertEquals(1, striped);
+		Device.drag(Device.cellX(1), Device.cellY(2), -Global.unitOfMeasurement, 0);
+		framesUntil(() -> !GameBoard.swapActive);
+		assertEquals(10, status(2, 0)); // where the swap ended, before the refill's chance matches
+		untilStill();
 		assertEquals(0, creeps());
 	}
 
