@@ -643,7 +643,7 @@ public class Crumble {
                     }
                 }
             } else if (Global.tileStatus[CookieArray.getIndex(row, col)] == 1100) {
-                if (!crumbledThisTurn[CookieArray.getIndex(row, col)]) {
+                if (!bigDamagedThisTurn[CookieArray.getIndex(row, col)]) {
                     SoundEffects.playSound(5);
                     crumbledThisTurn[CookieArray.getIndex(row, col)] = true;
                     crumbleAction[CookieArray.getIndex(row, col)] = 1;
@@ -652,18 +652,18 @@ public class Crumble {
                     Global.tileExtra[CookieArray.getIndex(row, col)] = 1;
                 }
             } else if (Global.tileStatus[CookieArray.getIndex(row, col)] == 1101) {
-                if (!crumbledThisTurn[CookieArray.getIndex(row, col)]) {
+                if (!bigDamagedThisTurn[CookieArray.getIndex(row, col)]) {
                     SoundEffects.playSound(5);
-                    crumbledThisTurn[CookieArray.getIndex(row, col)] = true;
+                    bigDamagedThisTurn[CookieArray.getIndex(row, col)] = true;
                     crumbleAction[CookieArray.getIndex(row, col)] = 0;
                     BurstPoints.addBurstPoints(row, col, ScoreByStatus.getScore(Global.tileStatus[CookieArray.getIndex(row, col)], 0));
                     Global.tileStatus[CookieArray.getIndex(row, col)] = 1100;
                     Global.tileExtra[CookieArray.getIndex(row, col)] = 1;
                 }
             } else if (Global.tileStatus[CookieArray.getIndex(row, col)] == 1102) {
-                if (!crumbledThisTurn[CookieArray.getIndex(row, col)]) {
+                if (!bigDamagedThisTurn[CookieArray.getIndex(row, col)]) {
                     SoundEffects.playSound(5);
-                    crumbledThisTurn[CookieArray.getIndex(row, col)] = true;
+                    bigDamagedThisTurn[CookieArray.getIndex(row, col)] = true;
                     crumbleAction[CookieArray.getIndex(row, col)] = 0;
                     BurstPoints.addBurstPoints(row, col, ScoreByStatus.getScore(Global.tileStatus[CookieArray.getIndex(row, col)], 0));
                     Global.tileStatus[CookieArray.getIndex(row, col)] = 1101;
@@ -722,7 +722,7 @@ public class Crumble {
                 Global.tileExtra[CookieArray.getIndex(row, col)] = 1;
             }
             else if (Global.tileStatus[CookieArray.getIndex(row, col)] == 1400) {
-                if (!crumbledThisTurn[CookieArray.getIndex(row, col)]) {
+                if (!bigDamagedThisTurn[CookieArray.getIndex(row, col)]) {
                     crumbledThisTurn[CookieArray.getIndex(row, col)] = true;
                     SoundEffects.playSound(16);
                     CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(row, col)] = true;
@@ -749,8 +749,8 @@ public class Crumble {
                     Global.tileExtra[CookieArray.getIndex(row, col)] = 1;
                 }
             } else if (Global.tileStatus[CookieArray.getIndex(row, col)] == 1401) {
-                if (!crumbledThisTurn[CookieArray.getIndex(row, col)]) {
-                    crumbledThisTurn[CookieArray.getIndex(row, col)] = true;
+                if (!bigDamagedThisTurn[CookieArray.getIndex(row, col)]) {
+                    bigDamagedThisTurn[CookieArray.getIndex(row, col)] = true;
                     SoundEffects.playSound(16);
                     CreepSpecials.monsterAttackedThisTurn[CookieArray.getIndex(row, col)] = true;
 

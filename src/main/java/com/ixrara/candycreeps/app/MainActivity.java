@@ -94,6 +94,9 @@ public class MainActivity extends FragmentActivity {
 
 	// nothing moves on the board and the level is not ending
 	public static boolean boardStill() {
+		for (int action : Crumble.crumbleAction) {
+			if (action == 1) return false; // still crumbling, as blanks may be after the turn has ended
+		}
 		return !GameBoard.swapActive && !Crumble.crumbleIsOn && !Crumble.crumbleAnimationActive && !Shuffle.shuffleActive
 				&& !CreepSpecials.active && !FinishGame.active && !WinLossSign.active;
 	}

@@ -91,6 +91,42 @@ public class RulesTest extends GameTest {
 		assertEquals(1, creeps());
 	}
 
+	/** Level 74's falling big creep, as Level.setFallBig1 lays it at rows 6 and 7, columns 3 and 4. */
+	static void fallingBigCreep() {
+		for (int i = 0; i < Global.maxBoardSizeSquared; i++) {
+			if (Level.specialStartStatus[i] >= 1200) {
+				Global.tileStatus[i] = Level.specialStartStatus[i];
+				Global.tileStatus2[i] = Level.specialStartStatus2[i];
+			}
+		}
+	}
+
+	@Test
+	public void aFallingBigCreepsHalvesFallTogether() {
+		playing(74);
+		board("...  ..G", "...  ...", "...5 ...", "...5 ...", "..5.....", EMPTY_ROW, EMPTY_ROW, EMPTY_ROW);
+		fallingBigCreep();
+		Crumble.crumbleAction[CookieArray.getIndex(5, 4)] = 1; // blanks under the right half, still crumbling after the turn
+		Crumble.crumbleAction[CookieArray.getIndex(4, 4)] = 1;
+		framesUntil(MainActivity::boardStill); // the board takes the move once they are done
+		swap(3, 2, 3, 3); // three under the left half, two blanks under the right: both halves fall two rows
+		framesUntil(MainActivity::boardStill);
+		assertFalse(Crumble.crumbleIsOn);
+		assertEquals(1200, status(4, 3));
+		assertEquals(1201, status(4, 4));
+		assertEquals(1204, status(5, 4));
+
+		board("...  ..G", "...  ...", "...B55..", "......5.", EMPTY_ROW, EMPTY_ROW, EMPTY_ROW, EMPTY_ROW);
+		fallingBigCreep();
+		set(5, 3, 1101); // a brick of two hits under the left half holds it: the right half stays beside it
+		swap(4, 6, 5, 6);
+		framesUntil(MainActivity::boardStill);
+		assertFalse(Crumble.crumbleIsOn);
+		assertEquals(1100, status(5, 3));
+		assertEquals(1200, status(6, 3));
+		assertEquals(1201, status(6, 4));
+	}
+
 	@Test
 	public void hintPointsAtTheOnlyMove() {
 		playing(5);
