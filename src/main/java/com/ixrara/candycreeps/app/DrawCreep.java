@@ -76,7 +76,7 @@ public class DrawCreep {
 		}
 	}
 
-	// Crumbles the damageable creeps next to the tile, skipping big creeps already damaged this turn.
+	// Crumbles the damageable creeps next to the tile, skipping big creeps, layered bricks and snakes already damaged this turn.
 	public static void attackCreepsAround (int r, int c) {
 		
 		if (r + 1 < Global.maxBoardSize) {
