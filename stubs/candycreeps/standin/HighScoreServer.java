@@ -3,6 +3,8 @@ package candycreeps.standin;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -22,7 +24,7 @@ import javax.imageio.ImageIO;
  * Scores are kept in memory per Facebook id, a level keeping its best:
  * POST candycreeps/getScoresFromFBID.php (fb_id) answers "level,score,level,score,...",
  * POST candycreeps/setAllScores.php (fb_id, scores "s0,s1,...,") and candycreeps/setOneScore.php (fb_id, level, score) store,
- * GET /{id}/picture answers a blank PNG.
+ * GET /{id}/picture answers a PNG square in a light colour of that id's own.
  */
 public class HighScoreServer {
 
@@ -46,7 +48,11 @@ public class HighScoreServer {
 			answer = scores(path.substring("/candycreeps/".length()), form(exchange.getRequestBody())).getBytes("UTF-8");
 		} else if (path.endsWith("/picture")) {
 			ByteArrayOutputStream png = new ByteArrayOutputStream();
-			ImageIO.write(new BufferedImage(50, 50, BufferedImage.TYPE_INT_ARGB), "png", png);
+			BufferedImage picture = new BufferedImage(50, 50, BufferedImage.TYPE_INT_RGB);
+			Graphics graphics = picture.getGraphics();
+			graphics.setColor(new Color(path.hashCode() | 0x808080)); // a light colour of the player's own
+			graphics.fillRect(0, 0, 50, 50);
+			ImageIO.write(picture, "png", png);
 			answer = png.toByteArray();
 		} else {
 			answer = null;
