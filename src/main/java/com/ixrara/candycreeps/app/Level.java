@@ -3670,6 +3670,7 @@ public class Level {
         Header.score = 0;
         FinishGame.active = false;
         Crumble.crumbleAnimationActive = false;
+        Crumble.crumbleIsOn = false;
         GameBoard.swapActive = false;
         Shuffle.shuffleActive = false;
         WinLossSign.reset();

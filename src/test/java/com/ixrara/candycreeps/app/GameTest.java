@@ -52,7 +52,6 @@ public abstract class GameTest {
 		HoverScreen.bounceHideActive = false;
 		GameBoard.hide();
 		Level.resetLevel();
-		Crumble.crumbleIsOn = false;
 		Shuffle.shuffleSignActive = false;
 		Global.currentLevel = 0;
 		MainFragment.loggedIn = false;

@@ -243,11 +243,21 @@ public class JobsTest extends GameTest {
 	@Test
 	public void backKeyQuitsLeavesClosesAndAsksToExit() {
 		brickBesideMatch(10);
+		Device.drag(Device.cellX(2), Device.cellY(1), 0, -Global.unitOfMeasurement); // quit while the swap still bursts
 		Device.key(KeyEvent.KEYCODE_BACK);
 		assertEquals(3, HoverScreen.pageState);
 		Device.frames(20);
 		Device.tap(HoverScreen.class, "hoverScreenYes");
 		assertEquals(1, HoverScreen.pageState);
+		assertTrue(Crumble.crumbleIsOn);
+		Device.tap(HoverScreen.class, "hoverScreenLevel"); // leaves before the cascade has ended
+		Device.frames(20);
+		openLevel(0);
+		Device.tap(HoverScreen.class, "hoverScreenPlay");
+		Device.frames(20);
+		swap(Tutorial.tutorialSwapRow1, Tutorial.tutorialSwapCol1, Tutorial.tutorialSwapRow2, Tutorial.tutorialSwapCol2);
+		assertEquals(11, Header.numMoves); // the next level takes a swap
+		Device.key(KeyEvent.KEYCODE_BACK); // the quit screen again, which the next back closes
 		Device.key(KeyEvent.KEYCODE_BACK);
 		assertTrue(HoverScreen.bounceHideActive);
 		Device.frames(20);
